@@ -1,0 +1,88 @@
+package com.cymevik.warmvideo.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.bean.ChatUserInfo;
+import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
+
+import butterknife.ButterKnife;
+
+/**
+ * Screen frame: a header (back and title) above the content that the subclass gives in
+ * getContentView(); views are bound, then onContentAdded() runs.
+ */
+public abstract class BaseActivity extends FragmentActivity {
+
+    protected BaseActivity mContext;
+    protected TextView mTitleTv;
+    private View mHeadLl;
+    private ProgressDialog mLoadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        setContentView(R.layout.activity_base_layout);
+        mHeadLl = findViewById(R.id.head_ll);
+        mTitleTv = findViewById(R.id.title_tv);
+        findViewById(R.id.back_fl).setOnClickListener(v -> finish());
+        FrameLayout content = findViewById(R.id.content_fl);
+        content.addView(getContentView());
+        ButterKnife.bind(this);
+        onContentAdded();
+    }
+
+    protected abstract View getContentView();
+
+    protected abstract void onContentAdded();
+
+    protected View inflate(int layoutId) {
+        return getLayoutInflater().inflate(layoutId, null);
+    }
+
+    protected void needHeader(boolean need) {
+        mHeadLl.setVisibility(need ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setTitle(int titleId) {
+        mTitleTv.setText(titleId);
+    }
+
+    public void setTitle(String title) {
+        mTitleTv.setText(title);
+    }
+
+    public ChatUserInfo getUserInfo() {
+        ChatUserInfo userInfo = AppManager.getInstance().getUserInfo();
+        return userInfo != null ? userInfo : SharedPreferenceHelper.getAccountInfo(getApplicationContext());
+    }
+
+    public String getUserId_2() {
+        return String.valueOf(getUserInfo().t_id);
+    }
+
+    public int getUserRole() {
+        return getUserInfo().t_role;
+    }
+
+    public void showLoadingDialog() {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new ProgressDialog(this);
+        }
+        mLoadingDialog.show();
+    }
+
+    public void dismissLoadingDialog() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cymevik.warmvideo.util;
+
+import android.util.Log;
+
+public class LogUtil {
+
+    private static final String TAG = "warmvideo";
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+}

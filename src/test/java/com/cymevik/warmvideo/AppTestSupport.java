@@ -1,0 +1,62 @@
+package com.cymevik.warmvideo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.cymevik.stubserver.StubServer;
+import com.cymevik.warmvideo.bean.ChatUserInfo;
+import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What every run does before the app starts, as a device that signed in earlier would have it: the
+ * stub server runs, app.server points at it, the account of user 10001 is saved and the runtime
+ * permissions are granted.
+ */
+public final class AppTestSupport {
+
+    public static final int USER_ID = 10001;
+
+    private AppTestSupport() {
+    }
+
+    public static StubServer startServerAndSignIn() {
+        StubServer server = StubServer.start();
+        System.setProperty("app.server", server.baseUrl());
+        ChatUserInfo info = new ChatUserInfo();
+        info.t_id = USER_ID;
+        info.nickName = "Tester";
+        info.t_role = 0;
+        info.t_sex = 1;
+        SharedPreferenceHelper.saveAccountInfo(RuntimeEnvironment.getApplication(), info);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return server;
+    }
+
+    /**
+     * Lets the main looper and the HTTP threads run until the condition holds, for at most ten seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,62 @@
+/* Stand-in for the IM service SDK (not served by any registry): a plain in-memory sign-in and messaging service. */
+package cn.jpush.im.android.api.model;
+
+import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ContentType;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.enums.MessageDirect;
+import cn.jpush.im.api.BasicCallback;
+
+/** A single-chat message; targetId is the user name of the other side. */
+public class Message {
+
+    private final String mTargetId;
+    private final UserInfo mFromUser;
+    private final MessageContent mContent;
+    private final MessageDirect mDirect;
+    private final long mCreateTime = System.currentTimeMillis();
+    private BasicCallback mSendCallback;
+
+    public Message(String targetId, UserInfo fromUser, MessageContent content, MessageDirect direct) {
+        mTargetId = targetId;
+        mFromUser = fromUser;
+        mContent = content;
+        mDirect = direct;
+    }
+
+    public String getTargetID() {
+        return mTargetId;
+    }
+
+    public ConversationType getTargetType() {
+        return ConversationType.single;
+    }
+
+    public UserInfo getFromUser() {
+        return mFromUser;
+    }
+
+    public MessageContent getContent() {
+        return mContent;
+    }
+
+    public ContentType getContentType() {
+        return mContent.getContentType();
+    }
+
+    public MessageDirect getDirect() {
+        return mDirect;
+    }
+
+    public long getCreateTime() {
+        return mCreateTime;
+    }
+
+    public void setOnSendCompleteCallback(BasicCallback callback) {
+        mSendCallback = callback;
+    }
+
+    public BasicCallback getOnSendCompleteCallback() {
+        return mSendCallback;
+    }
+}
