@@ -156,6 +156,35 @@ public class State {
         public long time;
     }
 
+    /** A post of a user, with its files. */
+    public static class Dynamic {
+        public int id;
+        public int userId;
+        public String content;
+        public String address;
+        public long createTime;
+        public List<DynamicFile> files = new ArrayList<>();
+    }
+
+    /** A file of a dynamic; ids differ from the videos' ids (addQueryDynamicCount takes either). */
+    public static class DynamicFile {
+        public int id;
+        /** 1 video, 2 picture. */
+        public int fileType;
+        public String cover;
+        public String url;
+        public String videoTime;
+        public int seeCount;
+    }
+
+    /** A label that a user gave an anchor. */
+    public static class Evaluation {
+        public int id;
+        public int userId;
+        public int anchorId;
+        public String label;
+    }
+
     public String sdkAppId;
     public int seq;
     public List<User> users = new ArrayList<>();
@@ -169,6 +198,8 @@ public class State {
     public List<RedPacket> redPackets = new ArrayList<>();
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();
+    public List<Dynamic> dynamics = new ArrayList<>();
+    public List<Evaluation> evaluations = new ArrayList<>();
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
 

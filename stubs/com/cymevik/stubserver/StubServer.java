@@ -46,6 +46,8 @@ public class StubServer {
         CallsArea.install(this);
         HomeArea.install(this);
         UserCentreArea.install(this);
+        ActorMediaArea.install(this);
+        AnchorArea.install(this);
     }
 
     private StubServer() throws IOException {

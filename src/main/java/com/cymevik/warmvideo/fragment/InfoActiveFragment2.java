@@ -112,6 +112,7 @@ public class InfoActiveFragment2 extends LazyFragment implements View.OnClickLis
     public void onClick(View v) {
         if (v.getId() == R.id.see_more_tv){
             Intent intent = new Intent(mContext, InfoActiveActivity.class);
+            intent.putExtra("actor_id", mActorId);
             startActivity(intent);
         }
     }
