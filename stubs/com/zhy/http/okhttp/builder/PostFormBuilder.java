@@ -12,10 +12,16 @@ import okhttp3.Request;
 public class PostFormBuilder {
 
     private String mUrl;
+    private Object mTag;
     private final Map<String, String> mParams = new LinkedHashMap<>();
 
     public PostFormBuilder url(String url) {
         mUrl = url;
+        return this;
+    }
+
+    public PostFormBuilder tag(Object tag) {
+        mTag = tag;
         return this;
     }
 
@@ -29,6 +35,6 @@ public class PostFormBuilder {
         for (Map.Entry<String, String> e : mParams.entrySet()) {
             body.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
         }
-        return new RequestCall(new Request.Builder().url(mUrl).post(body.build()).build());
+        return new RequestCall(new Request.Builder().url(mUrl).tag(mTag).post(body.build()).build());
     }
 }
