@@ -1,6 +1,7 @@
 /* The stub app server (a stand-in for the app's backend): the call log. */
 package com.cymevik.stubserver;
 
+import static com.cymevik.stubserver.StubServer.fail;
 import static com.cymevik.stubserver.StubServer.num;
 import static com.cymevik.stubserver.StubServer.obj;
 import static com.cymevik.stubserver.StubServer.ok;
@@ -15,9 +16,10 @@ class CallsArea {
     static void install(StubServer s) {
         State st = s.state();
 
-        // CallListActivity: userId, page -> PageBean<CallListBean>, newest first, 10 a page.
+        // CallListActivity: userId, page -> PageBean<CallListBean>, newest first, 10 a page; -1 for an unknown user.
         s.register("getCallLog", p -> {
             int userId = num(p, "userId");
+            if (st.user(userId) == null) return fail(-1, "用户不存在");
             List<State.Call> mine = new ArrayList<>();
             for (State.Call c : st.calls) {
                 if (c.callerId == userId || c.calleeId == userId) mine.add(c);
