@@ -149,6 +149,16 @@ public class State {
         public Set<Integer> invites = new LinkedHashSet<>();
     }
 
+    /** A gold recharge option (ChargeActivity) or a VIP plan (VipCenterActivity); money in yuan. */
+    public static class Offer {
+        public int id;
+        public String name;
+        public int money;
+        public int gold;
+        /** VIP plans: days added to the VIP time. */
+        public int days;
+    }
+
     public static class GoldChange {
         public int userId;
         public int change;
@@ -169,6 +179,10 @@ public class State {
     public List<RedPacket> redPackets = new ArrayList<>();
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();
+    public List<Offer> rechargeOffers = new ArrayList<>();
+    public List<Offer> vipPlans = new ArrayList<>();
+    /** Reports sent from OpinionActivity: userId, coverUserId, content. */
+    public List<Map<String, String>> feedbacks = new ArrayList<>();
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
 
