@@ -48,6 +48,7 @@ public class StubServer {
         UserCentreArea.install(this);
         ActorMediaArea.install(this);
         AnchorArea.install(this);
+        PayArea.install(this);
     }
 
     private StubServer() throws IOException {
