@@ -176,15 +176,14 @@ public class State {
         public List<DynamicFile> files = new ArrayList<>();
     }
 
-    /** A file of a dynamic; ids differ from the videos' ids (addQueryDynamicCount takes either). */
+    /** A file of a dynamic: a picture, or one of the user's videos (the id is then the Video's id). */
     public static class DynamicFile {
         public int id;
         /** 1 video, 2 picture. */
         public int fileType;
-        public String cover;
-        public String url;
+        /** The picture. */
+        public String img;
         public String videoTime;
-        public int seeCount;
     }
 
     /** A label that a user gave an anchor. */
@@ -208,15 +207,12 @@ public class State {
     public List<RedPacket> redPackets = new ArrayList<>();
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();
-<<<<<<< HEAD
     public List<Dynamic> dynamics = new ArrayList<>();
     public List<Evaluation> evaluations = new ArrayList<>();
-=======
     public List<Offer> rechargeOffers = new ArrayList<>();
     public List<Offer> vipPlans = new ArrayList<>();
     /** Reports sent from OpinionActivity: userId, coverUserId, content. */
     public List<Map<String, String>> feedbacks = new ArrayList<>();
->>>>>>> main
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
 

@@ -46,7 +46,8 @@ public class StubServer {
         CallsArea.install(this);
         HomeArea.install(this);
         UserCentreArea.install(this);
-        ActorMediaArea.install(this);
+        ActorVideoArea.install(this);
+        DynamicArea.install(this);
         AnchorArea.install(this);
         PayArea.install(this);
     }

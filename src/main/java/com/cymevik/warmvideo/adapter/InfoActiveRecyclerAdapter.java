@@ -65,7 +65,6 @@ public class InfoActiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                     Intent intent = new Intent(mContext, VideoPlayActivity.class);
                     intent.putExtra("actor_id", bean.t_id);
                     intent.putExtra("file_id", file.t_id);
-                    intent.putExtra("query_type", 1);
                     mContext.startActivity(intent);
                 });
             }

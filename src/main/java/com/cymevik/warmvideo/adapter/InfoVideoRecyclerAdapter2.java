@@ -57,7 +57,6 @@ public class InfoVideoRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerView
                 Intent intent = new Intent(mContext, VideoPlayActivity.class);
                 intent.putExtra("actor_id", mActorId);
                 intent.putExtra("file_id", bean.t_id);
-                intent.putExtra("query_type", 0);
                 mContext.startActivity(intent);
             }
         });

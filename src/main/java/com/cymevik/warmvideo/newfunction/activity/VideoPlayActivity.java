@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Plays one video of an actor, with its title, views and likes, above the actor's videos
  * (ActorVideo2Fragment) and dynamics (InfoActiveFragment2), whose items start this screen again.
- * Extras: "actor_id", "file_id" and "query_type" (0 an album video, 1 a dynamic's file).
+ * Extras: "actor_id" and "file_id" (the video).
  */
 public class VideoPlayActivity extends BaseActivity implements View.OnClickListener {
 
@@ -36,7 +36,6 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
     private TextView mLoveTv;
     private int mActorId;
     private int mFileId;
-    private int mQueryType;
 
     @Override
     protected View getContentView() {
@@ -47,7 +46,6 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
     protected void onContentAdded() {
         mActorId = getIntent().getIntExtra("actor_id", 0);
         mFileId = getIntent().getIntExtra("file_id", 0);
-        mQueryType = getIntent().getIntExtra("query_type", 0);
         mVideoTitleTv = findViewById(R.id.video_title_tv);
         mSeeTv = findViewById(R.id.see_tv);
         mLoveTv = findViewById(R.id.love_tv);
@@ -83,7 +81,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         params.put("userId", getUserId_2());
         params.put("coverConsumeUserId", String.valueOf(mActorId));
         params.put("albumId", mFileId > 0 ? String.valueOf(mFileId) : "");
-        params.put("queryType", String.valueOf(mQueryType));
+        params.put("queryType", String.valueOf(0));
         OkHttpUtils.post().url("https://app-server.example/app/getAnchorPlayPage.html")
                 .addParams("param", ParamUtil.getParam(params))
                 .build().execute(new AjaxCallback<BaseResponse<ActorPlayBean<LabelBean>>>() {
@@ -140,6 +138,12 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mVideoView.resume();
     }
 
     @Override
