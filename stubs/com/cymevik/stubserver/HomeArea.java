@@ -144,6 +144,44 @@ class HomeArea {
         });
     }
 
+    /** SelectVoiceBgActivity, RankActivity, SearchActivity. */
+    static void installLists(StubServer s) {
+        State st = s.state();
+
+        // The backgrounds a new room may have: SelectBgBean.
+        s.register("getVoiceRoomBgList", p -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < st.roomBackImgs.size(); i++) {
+                list.add(obj("t_id", i + 1, "t_img_url", st.url(st.roomBackImgs.get(i)), "t_sort", i + 1));
+            }
+            return ok(obj("data", list));
+        });
+
+        // Users by gold, most first: BaseListResponse<RankBean>.
+        s.register("getRankList", p -> {
+            List<State.User> list = new ArrayList<>(st.users);
+            list.sort(Comparator.comparingInt((State.User u) -> u.gold).reversed());
+            List<Object> rows = new ArrayList<>();
+            for (State.User u : list) {
+                rows.add(obj("t_id", u.id, "t_nickName", u.nickName, "t_handImg", st.url(u.handImg), "t_idcard", u.idcard, "gold", u.gold));
+            }
+            return ok(rows);
+        });
+
+        // Users whose nickname holds searchKey or whose id number is searchKey: BaseListResponse<SearchBean>.
+        s.register("getSearchList", p -> {
+            String key = p.get("searchKey");
+            List<Object> rows = new ArrayList<>();
+            for (State.User u : st.users) {
+                if (u.nickName.contains(key) || String.valueOf(u.idcard).equals(key)) {
+                    rows.add(obj("t_id", u.id, "t_nickName", u.nickName, "t_handImg", st.url(u.handImg), "t_idcard", u.idcard,
+                            "t_role", u.role, "t_online", u.state));
+                }
+            }
+            return ok(rows);
+        });
+    }
+
     /** Anchors that match, best score first, as GirlListBean. */
     private static List<Object> anchors(State st, Predicate<State.User> which) {
         List<State.User> list = new ArrayList<>();

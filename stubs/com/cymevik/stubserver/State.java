@@ -161,6 +161,8 @@ public class State {
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
+    /** Backgrounds a new voice room may have. */
+    public List<String> roomBackImgs = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();
     public List<Gift> gifts = new ArrayList<>();

@@ -45,6 +45,7 @@ public class StubServer {
     private void installAreas() {
         CallsArea.install(this);
         HomeArea.install(this);
+        HomeArea.installLists(this);
         UserCentreArea.install(this);
     }
 

@@ -9,4 +9,8 @@ public class LogUtil {
     public static void i(String msg) {
         Log.i(TAG, msg);
     }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
 }

@@ -411,9 +411,11 @@ public class MyVoiceRoomActivity extends BaseActivity {
 
         // The room only starts once RECORD_AUDIO is granted; a denial shows a toast and nothing
         // else.
-        AndPermission.with(this).runtime().permission("android.permission.RECORD_AUDIO").onGranted(data -> {
-            startJoinRoomInternal(roomId, userId,role,t_id,hisId,t_disable_location_num,t_room_name,t_room_remark,t_room_back_img,t_room_descript,t_room_welcome,t_hot_cout,sdkAppId,voiceUrl,userSign);
-        }).onDenied(data -> ToastUtil.showToast(mContext,"请允许使用麦克风权限")).start();
+        AndPermission.with(this).runtime().permission("android.permission.RECORD_AUDIO").onGranted(new _$$Lambda$MyVoiceRoomActivity$yY0XTwWSdizqt_NKwxPsuupvNjc(this, roomId, userId,role,t_id,hisId,t_disable_location_num,t_room_name,t_room_remark,t_room_back_img,t_room_descript,t_room_welcome,t_hot_cout,sdkAppId,voiceUrl,userSign)).onDenied(data -> ToastUtil.showToast(mContext,"请允许使用麦克风权限")).start();
+    }
+
+    void _lambda$startJoinRoom$0$MyVoiceRoomActivity(int roomId, String userId,int myrole,int t_id,int hisId,String t_disable_location_num,String t_room_name,String t_room_remark,String t_room_back_img,String t_room_descript,String t_room_welcome,String t_hot_cout,String sdkAppId,String voiceUrl,String userSign,List permissions) {
+        startJoinRoomInternal(roomId, userId,myrole,t_id,hisId,t_disable_location_num,t_room_name,t_room_remark,t_room_back_img,t_room_descript,t_room_welcome,t_hot_cout,sdkAppId,voiceUrl,userSign);
     }
 
     private void startJoinRoomInternal(int roomId, String userId,int myrole,int t_id,int hisId,String t_disable_location_num,String t_room_name,String t_room_remark,String t_room_back_img,String t_room_descript,String t_room_welcome,String t_hot_cout,String sdkAppId,String voiceUrl,String userSign) {

@@ -420,17 +420,18 @@ public class SearchRoomActivity extends BaseActivity {
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.RECORD_AUDIO")
-                .onGranted(permissions -> {
-
-                    // The room is launched only after RECORD_AUDIO is granted. A denial just shows
-                    // a toast.
-                    startJoinRoomInternal(role, userId, myrole, roomId, hisId, t_disable_location_num, mT_room_name, mTRoomRemark, mT_room_back_img, t_room_descript, t_room_welcome,
-                            mT_hot_cout, sdkAppId, voiceUrl, userSign);
-                })
+                // The room is launched only after RECORD_AUDIO is granted. A denial just shows
+                // a toast.
+                .onGranted(new _$$Lambda$SearchRoomActivity$2znYjkkb8bcHeUI3sr20Mog5q8s(this, role, userId, myrole, roomId, hisId, t_disable_location_num, mT_room_name, mTRoomRemark, mT_room_back_img, t_room_descript, t_room_welcome,
+                        mT_hot_cout, sdkAppId, voiceUrl, userSign))
                 .onDenied(permissions -> {      // permission denied
                     ToastUtil.showToast(mContext, "\u8bf7\u5141\u8bb8\u4f7f\u7528\u9ea6\u514b\u98ce\u6743\u9650");
                 })
                 .start();
+    }
+
+    void _lambda$startJoinRoom$0$SearchRoomActivity(int role, String userId, int myrole, int roomId, int hisId, String t_disable_location_num, String mT_room_name, String mTRoomRemark, String mT_room_back_img, String t_room_descript, String t_room_welcome, String mT_hot_cout, String sdkAppId, String voiceUrl, String userSign, List permissions) {
+        startJoinRoomInternal(role, userId, myrole, roomId, hisId, t_disable_location_num, mT_room_name, mTRoomRemark, mT_room_back_img, t_room_descript, t_room_welcome, mT_hot_cout, sdkAppId, voiceUrl, userSign);
     }
 
     private void startJoinRoomInternal(int role, String userId, int myrole, int roomId, int hisId, String t_disable_location_num, String mT_room_name, String mTRoomRemark, String mT_room_back_img, String t_room_descript, String t_room_welcome, String mT_hot_cout, String sdkAppId, String voiceUrl, String userSign) {

@@ -435,15 +435,16 @@ public class NewHomeFragment extends AppBaseFragment {
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.RECORD_AUDIO")
-                .onGranted(permissions -> {
-                    startJoinRoomInternal(roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign);
-
-                })
+                .onGranted(new NewHomeFragmentJoinRoomAction(this, roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign))
                 .onDenied(permissions -> {
                     //检测到权限被拒绝
                     ToastUtil.showToast(mContext, "请允许使用麦克风权限");
                 })
                 .start();
+    }
+
+    void joinRoomAfterPermission(int roomId, String userId, int myrole, int t_id, int hisId, String t_disable_location_num, String t_room_name, String t_room_remark, String t_room_back_img, String t_room_descript, String t_room_welcome, String t_hot_cout, String sdkAppId, String voiceUrl, String userSign, List<String> permissions) {
+        startJoinRoomInternal(roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign);
     }
 
     /**

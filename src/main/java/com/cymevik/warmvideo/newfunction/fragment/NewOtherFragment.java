@@ -147,10 +147,10 @@ public class NewOtherFragment extends AppBaseFragment{
                                     refreshlayout.finishLoadMore();
                                 }
                             }
-                            // mHomeData is cleared on refresh but never filled; the adapter
-                            // receives only the new page, so whether pages append or replace
-                            // depends on GirlTopRecyclerAdapter.loadData.
-                            mHotFgAdapter.loadData(mMlist);
+                            // mHomeData holds every page loaded since the last refresh, and
+                            // the adapter shows it whole.
+                            mHomeData.addAll(mMlist);
+                            mHotFgAdapter.loadData(mHomeData);
                             // A short page, including an empty one, ends paging for both refresh
                             // and load-more; e.g. 7 items on page 3 disables further load-more.
                             if (re<10){
@@ -200,7 +200,8 @@ public class NewOtherFragment extends AppBaseFragment{
                                 refreshlayout.finishLoadMore();
                             }
                         }
-                        mHotFgAdapter.loadData(mMlist);
+                        mHomeData.addAll(mMlist);
+                        mHotFgAdapter.loadData(mHomeData);
                         if (re<10){
                             refreshlayout.finishLoadMoreWithNoMoreData();
                         }

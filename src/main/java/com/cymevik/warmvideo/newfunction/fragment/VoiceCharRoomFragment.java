@@ -355,10 +355,13 @@ public class VoiceCharRoomFragment extends AppBaseFragment {
         // toast and nothing else happens.
         AndPermission.with(this).runtime()
                 .permission(Manifest.permission.RECORD_AUDIO)
-                .onGranted(temp ->
-                        startJoinRoomInternal(roomId, userId, role, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, roombg, t_room_descript, t_room_welcome, hotnum, appiId, voiceUrl, userSign))
+                .onGranted(new VoiceCharRoomFragmentJoinRoomAction(this, roomId, userId, role, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, roombg, t_room_descript, t_room_welcome, hotnum, appiId, voiceUrl, userSign))
                 .onDenied(permissions -> ToastUtil.showToast(mContext, "请允许使用麦克风权限"))
                 .start();
+    }
+
+    void joinRoomAfterPermission(int roomId, String userId, int myrole, int t_id, int hisId, String t_disable_location_num, String t_room_name, String t_room_remark, String roombg, String t_room_descript, String t_room_welcome, String hotnum, String appiId, String voiceUrl, String userSign, List<String> permissions) {
+        startJoinRoomInternal(roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, roombg, t_room_descript, t_room_welcome, hotnum, appiId, voiceUrl, userSign);
     }
 
     private void startJoinRoomInternal(int roomId, String userId, int myrole, int t_id, int hisId, String t_disable_location_num, String t_room_name, String t_room_remark, String roombg, String t_room_descript, String t_room_welcome, String hotnum, String appiId, String voiceUrl, String userSign) {

@@ -1,0 +1,9 @@
+package com.cymevik.warmvideo.listener;
+
+/**
+ * Told when a file has been uploaded.
+ */
+public interface OnFileUploadListener {
+
+    void onFileUploadSuccess();
+}
