@@ -3,6 +3,7 @@ package com.cymevik.warmvideo.base;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -45,6 +46,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected View inflate(int layoutId) {
         return getLayoutInflater().inflate(layoutId, null);
+    }
+
+    protected View inflate(int layoutId, ViewGroup root) {
+        return getLayoutInflater().inflate(layoutId, root);
     }
 
     protected void needHeader(boolean need) {

@@ -202,9 +202,8 @@ public class NewHomeFragment extends AppBaseFragment {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                // The position indexes slideList. Banner data goes to mImageAdapter.updateData, so
-                // slideList must be the same list the adapter holds, or this lookup falls out of
-                // step.
+                // The position indexes slideList, which slideshowData fills with the slides it
+                // gives mImageAdapter.
                 SlideshowData data1 = slideList.get(position);
                 // Slides without a link URL do nothing when clicked.
                 if (!TextUtils.isEmpty(data1.getT_link_url())) {
@@ -303,6 +302,8 @@ public class NewHomeFragment extends AppBaseFragment {
                 if (response == null ||
                         response.m_istatus != 1) return;
                 List<SlideshowData> m_object = response.m_object;
+                slideList.clear();
+                slideList.addAll(m_object);
                 mImageAdapter.updateData(m_object);
             }
         });

@@ -93,9 +93,8 @@ public class VoiceChatFragment extends AppBaseFragment {
         bannerChart.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                // Looks up the item in m_object_list, not the data argument. If updateData
-                // replaces the adapter's contents without filling this list, get throws
-                // IndexOutOfBoundsException on click.
+                // Looks up the item in m_object_list, not the data argument; slideshowData fills
+                // it with the slides it gives the adapter.
                 SlideshowData info = m_object_list.get(position);
                 // Slides with no link are not clickable; only a non-empty URL opens the web page.
                 if (!TextUtils.isEmpty(info.getT_link_url())){
@@ -150,6 +149,8 @@ public class VoiceChatFragment extends AppBaseFragment {
                         // leave the current slides as they are.
                         if (response != null && response.m_istatus == 1) {
                             List<SlideshowData> slideshowDataList = response.m_object;
+                            m_object_list.clear();
+                            m_object_list.addAll(slideshowDataList);
                             mImageAdapter.updateData(slideshowDataList);
                         }
                     }

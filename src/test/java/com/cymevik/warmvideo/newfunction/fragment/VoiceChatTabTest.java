@@ -1,0 +1,260 @@
+package com.cymevik.warmvideo.newfunction.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cymevik.stubserver.State;
+import com.cymevik.stubserver.StubServer;
+import com.cymevik.warmvideo.AppTestSupport;
+import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.activity.MainActivity;
+import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
+import com.cymevik.warmvideo.constant.Constant;
+import com.cymevik.warmvideo.newfunction.activity.CreateRoomActivity;
+import com.cymevik.warmvideo.newfunction.activity.MyVoiceRoomActivity;
+import com.cymevik.warmvideo.newfunction.activity.SearchRoomActivity;
+import com.cymevik.warmvideo.newfunction.activity.SelectVoiceBgActivity;
+import com.cymevik.warmvideo.newfunction.activity.VoiceChaerRoomActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The voice-chat tab (MainActivity tab 1): room lists, room search, my rooms and creating a room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceChatTabTest {
+
+    private StubServer mServer;
+
+    @Before
+    public void setUp() {
+        mServer = AppTestSupport.startServerAndSignIn();
+        CreateRoomActivity.mSelectmgUrl = "";
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    @Test
+    public void eachVoiceTabListsItsRoomsRefreshesAndPages() {
+        addRooms(6, 1);
+        View tab = openVoiceTab();
+        ViewPager2 vp2 = tab.findViewById(R.id.vp2_chart);
+        int position = 0;
+        for (Integer typeId : Constant.mCharTabPager.keySet()) {
+            int expected = Math.min(10, rooms(typeId));
+            assertTrue(expected > 0);
+            RecyclerView list = list(vp2, position++);
+            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == expected);
+        }
+        RecyclerView list = list(vp2, 1);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == rooms(1));
+        assertTrue(refresh.autoRefresh());
+        AppTestSupport.waitFor(() -> !refresh.isRefreshing());
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFindsRoomsByKeyPageByPageAndRefusesEmptyKey() {
+        addRooms(12, 2);
+        View tab = openVoiceTab();
+        SearchRoomActivity search = launch(SearchRoomActivity.class, tab.findViewById(R.id.linear_search));
+        RecyclerView list = search.findViewById(R.id.rec_search);
+        click(search.findViewById(R.id.tv_serch));
+        assertEquals("请输入搜索内容...", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        ((EditText) search.findViewById(R.id.et_serch_context)).setText("测试房间");
+        click(search.findViewById(R.id.tv_serch));
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(((SmartRefreshLayout) search.findViewById(R.id.refreshLayout)).autoLoadMore());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void myRoomsListsOwnRoomsAndEntersOne() {
+        View tab = openVoiceTab();
+        MyVoiceRoomActivity mine = launch(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom));
+        RecyclerView list = mine.findViewById(R.id.rev_myroom);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+
+        AppTestSupport.waitFor(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        assertEquals(VoiceChaerRoomActivity.class.getName(), intent.getComponent().getClassName());
+        VoiceRoomConfig config = (VoiceRoomConfig) intent.getSerializableExtra("data");
+        assertEquals(12, config.t_id);
+        assertEquals(100012, config.roomId);
+        assertEquals(2, config.myrole);
+    }
+
+    @Test
+    public void createdRoomIsUploadedStoredAndShownInMyRooms() throws IOException {
+        View tab = openVoiceTab();
+        MyVoiceRoomActivity mine = launch(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom));
+        CreateRoomActivity create = launch(CreateRoomActivity.class, mine.findViewById(R.id.crea_room));
+        ((EditText) create.findViewById(R.id.et_room_name)).setText("新房间");
+        click(((ViewGroup) create.findViewById(R.id.tab_rlow)).getChildAt(0));
+        chooseBackground(create, 1);
+        chooseCover(create);
+        click(create.findViewById(R.id.but_up));
+
+        AppTestSupport.waitFor(create::isFinishing);
+        State.Room room = mServer.state().rooms.get(mServer.state().rooms.size() - 1);
+        assertEquals("新房间", room.name);
+        assertEquals(AppTestSupport.USER_ID, room.ownerId);
+        assertEquals(Integer.valueOf(1), room.types.get(0));
+        assertEquals(mServer.state().url(mServer.state().roomBackImgs.get(1)), room.backImg);
+        String stored = room.img.substring(room.img.indexOf("/files/") + 7);
+        assertTrue(mServer.state().files.containsKey(stored));
+
+        shadowOf(mine).callOnResume();
+        RecyclerView list = mine.findViewById(R.id.rev_myroom);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_room_name);
+        assertEquals("房间名称：新房间", name.getText().toString());
+    }
+
+    @Test
+    public void createRoomRefusesMissingNameTypeOrBackground() throws IOException {
+        int before = mServer.state().rooms.size();
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        click(create.findViewById(R.id.but_up));
+        assertEquals("请输入要创建的房间名称!", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.et_room_name)).setText("新房间");
+        click(create.findViewById(R.id.but_up));
+        assertEquals("请选择房间类型标签!", ShadowToast.getTextOfLatestToast());
+
+        click(((ViewGroup) create.findViewById(R.id.tab_rlow)).getChildAt(0));
+        chooseCover(create);
+        click(create.findViewById(R.id.but_up));
+        AppTestSupport.waitFor(() -> "请选择房间背景图片!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, mServer.state().rooms.size());
+    }
+
+    /** Picks the background at position in SelectVoiceBgActivity, opened from the create screen. */
+    private void chooseBackground(CreateRoomActivity create, int position) {
+        SelectVoiceBgActivity select = launch(SelectVoiceBgActivity.class, create.findViewById(R.id.tv_to_select_bg));
+        RecyclerView list = select.findViewById(R.id.content_rv);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == mServer.state().roomBackImgs.size()
+                && list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+        click(select.findViewById(R.id.confirm_tv));
+        assertTrue(select.isFinishing());
+    }
+
+    /** Picks a PNG from the album, as the image picker would answer. */
+    private static void chooseCover(CreateRoomActivity create) throws IOException {
+        click(create.findViewById(R.id.img_room_bg));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.album_tv));
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** MainActivity with its voice-chat tab chosen; the tab's view. */
+    private static View openVoiceTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.main_tab)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VoiceChatFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no voice-chat tab");
+    }
+
+    /** Clicks the view and starts the activity that the click asked for. */
+    private static <T extends Activity> T launch(Class<T> type, View view) {
+        Activity from = (Activity) view.getContext();
+        click(view);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife re-enables clicks from a posted task). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The room list of the voice pager's page at position, once that page is shown. */
+    private static RecyclerView list(ViewPager2 vp2, int position) {
+        vp2.setCurrentItem(position, false);
+        RecyclerView pages = (RecyclerView) vp2.getChildAt(0);
+        AppTestSupport.waitFor(() -> pages.findViewHolderForAdapterPosition(position) != null
+                && pages.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content_rv) != null);
+        return pages.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content_rv);
+    }
+
+    /** Adds public rooms of one type, named 测试房间N. */
+    private void addRooms(int count, int typeId) {
+        for (int i = 0; i < count; i++) {
+            State.Room r = new State.Room();
+            r.id = 100 + i;
+            r.num = 200100 + i;
+            r.name = "测试房间" + i;
+            r.img = "/files/room-1.png";
+            r.backImg = "/files/room-bg-1.png";
+            r.descript = "";
+            r.welcome = "";
+            r.isPublic = 1;
+            r.pwd = "";
+            r.ownerId = 10002;
+            r.types.add(typeId);
+            mServer.state().rooms.add(r);
+        }
+    }
+
+    /** Rooms of a voice tab: typeId 0 the recommended ones. */
+    private int rooms(int typeId) {
+        int n = 0;
+        for (State.Room r : mServer.state().rooms) {
+            if (typeId == 0 ? r.nominate : r.types.contains(typeId)) n++;
+        }
+        return n;
+    }
+}
