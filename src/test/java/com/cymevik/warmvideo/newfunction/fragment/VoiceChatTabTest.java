@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,7 +126,9 @@ public class VoiceChatTabTest {
     @Test
     public void createdRoomIsUploadedStoredAndShownInMyRooms() throws IOException {
         View tab = openVoiceTab();
-        MyVoiceRoomActivity mine = launch(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom));
+        ActivityController<MyVoiceRoomActivity> mineController = Robolectric.buildActivity(MyVoiceRoomActivity.class,
+                startedIntent(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom))).setup();
+        MyVoiceRoomActivity mine = mineController.get();
         CreateRoomActivity create = launch(CreateRoomActivity.class, mine.findViewById(R.id.crea_room));
         ((EditText) create.findViewById(R.id.et_room_name)).setText("新房间");
         click(((ViewGroup) create.findViewById(R.id.tab_rlow)).getChildAt(0));
@@ -142,7 +145,7 @@ public class VoiceChatTabTest {
         String stored = room.img.substring(room.img.indexOf("/files/") + 7);
         assertTrue(mServer.state().files.containsKey(stored));
 
-        shadowOf(mine).callOnResume();
+        mineController.pause().resume();
         RecyclerView list = mine.findViewById(R.id.rev_myroom);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_room_name);
@@ -208,11 +211,16 @@ public class VoiceChatTabTest {
 
     /** Clicks the view and starts the activity that the click asked for. */
     private static <T extends Activity> T launch(Class<T> type, View view) {
+        return Robolectric.buildActivity(type, startedIntent(type, view)).setup().get();
+    }
+
+    /** Clicks the view; the intent it started, which must be for that activity. */
+    private static Intent startedIntent(Class<? extends Activity> type, View view) {
         Activity from = (Activity) view.getContext();
         click(view);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
     }
 
     /** Clicks and lets the main looper run (ButterKnife re-enables clicks from a posted task). */
