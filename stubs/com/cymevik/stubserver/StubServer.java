@@ -47,6 +47,7 @@ public class StubServer {
         HomeArea.install(this);
         HomeArea.installLists(this);
         UserCentreArea.install(this);
+        PayArea.install(this);
     }
 
     private StubServer() throws IOException {
