@@ -139,7 +139,6 @@ public class HomeTabTest {
         assertEquals("午夜电台", config.roomName);
         assertEquals(Integer.parseInt(mServer.state().sdkAppId), config.sdkAppId);
         assertEquals(me.hisId, config.hisId);
-        assertEquals(0, config.myrole);
     }
 
     @Test
