@@ -208,7 +208,7 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the strip's room of that t_id and answers the password dialog that opens. */
+    /** Taps the strip's room of that t_id; the password dialog that opens. */
     private Dialog tapRoom(MainActivity activity, int roomId) {
         RecyclerView strip = activity.findViewById(R.id.rec_horizontal);
         AppTestSupport.waitFor(() -> strip.getAdapter().getItemCount() == nominatedRooms());
