@@ -113,6 +113,8 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
 
     private List<UserModel> mContactList = new ArrayList<>();
 
+    private MyBroadcastReceiver mMyBroadcastReceiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,6 +128,8 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
         mMineId = getIntent().getStringExtra("mine_id");
 
         IntentFilter intentFilter = new IntentFilter("com.cymevik.warmvideo.socket");
+        mMyBroadcastReceiver = new MyBroadcastReceiver();
+        registerReceiver(mMyBroadcastReceiver, intentFilter);
 
         initView();
         initConversation();
@@ -425,6 +429,7 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
         super.onDestroy();
         try {
             JMessageClient.unRegisterEventReceiver(this);
+            unregisterReceiver(mMyBroadcastReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
