@@ -1,12 +1,10 @@
-/* The stub app server (a stand-in for the app's backend): what a user pays an anchor for outside calls (texts, WeChat). */
+/* The stub app server (a stand-in for the app's backend): the private chat's prices and paid texts. */
 package com.cymevik.stubserver;
 
 import static com.cymevik.stubserver.StubServer.fail;
 import static com.cymevik.stubserver.StubServer.num;
 import static com.cymevik.stubserver.StubServer.obj;
 import static com.cymevik.stubserver.StubServer.ok;
-
-import java.util.Map;
 
 class ChatArea {
 
@@ -21,25 +19,15 @@ class ChatArea {
                     "t_phone_gold", a.phoneGold, "t_weixin_gold", a.weixinGold));
         });
 
-        // One private text from userId to coverConsumeUserId.
+        // One private text from userId to coverConsumeUserId: 2 free (VIP or no price), -1 not
+        // enough gold, else 1 with the price moved to the receiver's earnings.
         s.register("sendTextConsume", p -> {
+            State.User u = st.user(num(p, "userId"));
             State.User a = st.user(num(p, "coverConsumeUserId"));
-            return consume(st, p, a.textGold, "私信");
+            if (u.vip || a.textGold == 0) return obj("m_istatus", 2, "m_strMessage", "免费");
+            if (!st.addGold(u.id, -a.textGold, "私信")) return fail(-1, "金币不足");
+            a.extractGold += a.textGold;
+            return ok("支付成功", null);
         });
-
-        // userId sees the WeChat number of coverConsumeUserId.
-        s.register("seeWeiXinConsume", p -> {
-            State.User a = st.user(num(p, "coverConsumeUserId"));
-            return consume(st, p, a.weixinGold, "查看微信");
-        });
-    }
-
-    /** userId pays cost to coverConsumeUserId: 2 free (VIP or no price), -1 not enough gold, else 1. */
-    private static Map<String, Object> consume(State st, Map<String, String> p, int cost, String reason) {
-        State.User u = st.user(num(p, "userId"));
-        if (u.vip || cost == 0) return obj("m_istatus", 2, "m_strMessage", "免费");
-        if (!st.addGold(u.id, -cost, reason)) return fail(-1, "金币不足");
-        st.user(num(p, "coverConsumeUserId")).extractGold += cost;
-        return ok("支付成功", null);
     }
 }

@@ -25,9 +25,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * An anchor's video call to this user (the socket's message 30004): shows who calls (extra
- * "pass_user_id") in room "room_id"; the user answers (the call screen opens) or hangs up (the
- * server clears the link). The camera row turns the camera on or off for the answer.
+ * An anchor's video call to this user (the socket's message 30004, extras "room_id" and
+ * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side) or
+ * hangs up (the server clears the link). The camera row switches its on / off state (selected);
+ * the call screen itself opens with the camera on.
  */
 public class WaitActorActivity extends BaseActivity {
 

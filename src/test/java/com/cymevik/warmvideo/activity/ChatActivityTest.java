@@ -1,13 +1,13 @@
 package com.cymevik.warmvideo.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -75,9 +75,8 @@ public class ChatActivityTest {
     private static String lastShown(ChatActivity activity) {
         ListView list = list(activity);
         View item = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-        TextView left = item.findViewById(R.id.left_content_tv);
-        return String.valueOf(left.getVisibility() == View.VISIBLE ? left.getText()
-                : ((TextView) item.findViewById(R.id.right_content_tv)).getText());
+        boolean mine = item.findViewById(R.id.right_ll).getVisibility() == View.VISIBLE;
+        return ((TextView) item.findViewById(mine ? R.id.right_content_tv : R.id.left_content_tv)).getText().toString();
     }
 
     private static void send(ChatActivity activity, String text) {
@@ -93,6 +92,16 @@ public class ChatActivityTest {
         assertEquals("still there?", lastShown(activity));
         AppTestSupport.waitFor(() -> ((TextView) activity.findViewById(R.id.first_tv)).length() > 0);
         assertEquals("私聊每条消息需1金币", ((TextView) activity.findViewById(R.id.first_tv)).getText().toString());
+    }
+
+    @Test
+    public void followsTheOtherUser() {
+        ChatActivity activity = open(10005);
+        View focus = activity.findViewById(R.id.focus_tv);
+        AppTestSupport.waitFor(() -> focus.getVisibility() == View.VISIBLE);
+        focus.performClick();
+        AppTestSupport.waitFor(() -> focus.getVisibility() == View.GONE);
+        assertTrue(mState.user(10001).follows.contains(10005));
     }
 
     @Test
@@ -128,6 +137,7 @@ public class ChatActivityTest {
         assertEquals("金币不足，是否去充值？", shadowOf(dialog).getMessage().toString());
         assertEquals(before, list(activity).getCount());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ChargeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.cymevik.stubserver.State;
@@ -57,6 +58,7 @@ public class WaitActorActivityTest {
     public void showsTheCallerAndAnswers() {
         assertEquals("Lily", ((TextView) mActivity.findViewById(R.id.name_tv)).getText().toString());
         mActivity.findViewById(R.id.accept_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent call = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(TRTCVideoCallActivity.TYPE_BEING_CALLED, call.getIntExtra(TRTCVideoCallActivity.PARAM_TYPE, 0));
