@@ -50,6 +50,7 @@ public class StubServer {
         SocialArea.install(this);
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
+        PayArea.install(this);
     }
 
     private StubServer() throws IOException {
