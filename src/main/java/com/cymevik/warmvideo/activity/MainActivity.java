@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
-import com.cymevik.warmvideo.newfunction.fragment.NewHomeFragment;
-import com.cymevik.warmvideo.newfunction.fragment.VoiceChatFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -76,9 +74,9 @@ public class MainActivity extends BaseActivity {
     private Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                return new NewHomeFragment();
+                return new Fragment(); // pending: NewHomeFragment
             case 1:
-                return new VoiceChatFragment();
+                return new Fragment(); // pending: VoiceChatFragment
             case 2:
                 return new Fragment(); // pending: VideoListFragment
             default:

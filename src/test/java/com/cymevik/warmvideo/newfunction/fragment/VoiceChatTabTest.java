@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +24,7 @@ import com.cymevik.warmvideo.activity.MainActivity;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
 import com.cymevik.warmvideo.constant.Constant;
 import com.cymevik.warmvideo.newfunction.activity.CreateRoomActivity;
+import com.cymevik.warmvideo.newfunction.activity.CreateRoomActivityTest;
 import com.cymevik.warmvideo.newfunction.activity.MyVoiceRoomActivity;
 import com.cymevik.warmvideo.newfunction.activity.SearchRoomActivity;
 import com.cymevik.warmvideo.newfunction.activity.SelectVoiceBgActivity;
@@ -40,17 +38,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The voice-chat tab (MainActivity tab 1): room lists, room search, my rooms and creating a room.
+ * The voice-chat tab (MainActivity tab 1): room lists, room search, my rooms and creating a room
+ * (what is refused there: CreateRoomActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatTabTest {
@@ -133,7 +128,7 @@ public class VoiceChatTabTest {
         ((EditText) create.findViewById(R.id.et_room_name)).setText("新房间");
         click(((ViewGroup) create.findViewById(R.id.tab_rlow)).getChildAt(0));
         chooseBackground(create, 1);
-        chooseCover(create);
+        CreateRoomActivityTest.chooseCover(create);
         click(create.findViewById(R.id.but_up));
 
         AppTestSupport.waitFor(create::isFinishing);
@@ -152,24 +147,6 @@ public class VoiceChatTabTest {
         assertEquals("房间名称：新房间", name.getText().toString());
     }
 
-    @Test
-    public void createRoomRefusesMissingNameTypeOrBackground() throws IOException {
-        int before = mServer.state().rooms.size();
-        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
-        click(create.findViewById(R.id.but_up));
-        assertEquals("请输入要创建的房间名称!", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) create.findViewById(R.id.et_room_name)).setText("新房间");
-        click(create.findViewById(R.id.but_up));
-        assertEquals("请选择房间类型标签!", ShadowToast.getTextOfLatestToast());
-
-        click(((ViewGroup) create.findViewById(R.id.tab_rlow)).getChildAt(0));
-        chooseCover(create);
-        click(create.findViewById(R.id.but_up));
-        AppTestSupport.waitFor(() -> "请选择房间背景图片!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, mServer.state().rooms.size());
-    }
-
     /** Picks the background at position in SelectVoiceBgActivity, opened from the create screen. */
     private void chooseBackground(CreateRoomActivity create, int position) {
         SelectVoiceBgActivity select = launch(SelectVoiceBgActivity.class, create.findViewById(R.id.tv_to_select_bg));
@@ -179,21 +156,6 @@ public class VoiceChatTabTest {
         click(list.findViewHolderForAdapterPosition(position).itemView);
         click(select.findViewById(R.id.confirm_tv));
         assertTrue(select.isFinishing());
-    }
-
-    /** Picks a PNG from the album, as the image picker would answer. */
-    private static void chooseCover(CreateRoomActivity create) throws IOException {
-        click(create.findViewById(R.id.img_room_bg));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.album_tv));
-        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** MainActivity with its voice-chat tab chosen; the tab's view. */
