@@ -60,6 +60,10 @@ public class State {
         public Set<Integer> follows = new LinkedHashSet<>();
         public List<String> covers = new ArrayList<>();
         public List<String> labels = new ArrayList<>();
+        /** An anchor's WeChat id, null if none. */
+        public String weixin;
+        /** Anchors whose WeChat id this user has paid to see. */
+        public Set<Integer> weixinSeen = new LinkedHashSet<>();
     }
 
     public static class Call {
@@ -149,6 +153,13 @@ public class State {
         public Set<Integer> invites = new LinkedHashSet<>();
     }
 
+    /** A complaint about a user (ReportActivity). */
+    public static class Complaint {
+        public int userId;
+        public int coverUserId;
+        public String comment;
+    }
+
     public static class GoldChange {
         public int userId;
         public int change;
@@ -169,6 +180,7 @@ public class State {
     public List<RedPacket> redPackets = new ArrayList<>();
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();
+    public List<Complaint> complaints = new ArrayList<>();
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
 

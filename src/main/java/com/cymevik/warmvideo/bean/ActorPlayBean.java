@@ -22,6 +22,7 @@ public class ActorPlayBean<T> extends BaseBean{
     public String t_video_img;
     public String t_addres_url;
     public String t_title;
+    public int t_user_id;
 
     /**
      * Price for contact access; isSee is the matching integer flag.

@@ -106,6 +106,8 @@ public class VideoListFragment extends AppBaseFragment {
 
     private RecyclerView mViewPagerImpl;
 
+    private VideoView mVideoView;
+
     private TikTokController mController;
 
     private int mCurPos;
@@ -167,6 +169,10 @@ public class VideoListFragment extends AppBaseFragment {
      */
     public VideoListFragment(ViewPager mViewVideoPlay) {
         this.mViewVideoPlay = mViewVideoPlay;
+    }
+
+    public VideoListFragment() {
+        this(null);
     }
 
     @Override
@@ -838,8 +844,8 @@ public class VideoListFragment extends AppBaseFragment {
     }
 
     /**
-     * Same request as getActorInfo, used only to get the first video's url. If the url is empty,
-     * no list page is requested at all, so the pager stays empty.
+     * Same request as getActorInfo, used to get the first video's url (and its author, when the intent
+     * named none). If the url is empty, no list page is requested at all, so the pager stays empty.
      */
     private void getFirstVideoInfo(int albumId, int queryType) {
         Map<String, String> params = new HashMap<>();
@@ -865,6 +871,9 @@ public class VideoListFragment extends AppBaseFragment {
                                 ActorPlayBean<LabelBean> actorPlayBean = response.m_object;
                                 if (actorPlayBean != null) {
                                     String albumUrl = actorPlayBean.t_addres_url;
+                                    if (mActorId == 0) {
+                                        mActorId = actorPlayBean.t_user_id;
+                                    }
                                     if (!TextUtils.isEmpty(albumUrl)) {
                                         mVideoList.add(albumUrl);
                                         getVideoData(mPage);
