@@ -1,20 +1,37 @@
-/* Stand-in for the com.dueeeke video player's controller base (DKVideoPlayer, not served by any registry):
-   a layer over the player that hears each play state change. */
+/* Stand-in for the dueeeke video player (a renderer and a media device): the controller layer that
+ * VideoView tells of its state; it hands each state on to its components. */
 package com.dueeeke.videoplayer.controller;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class BaseVideoController extends FrameLayout {
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseVideoController extends FrameLayout {
+
+    private final List<IControlComponent> mComponents = new ArrayList<>();
 
     public BaseVideoController(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    /** Called by the player on each state change (VideoView.STATE_*). */
+    public BaseVideoController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** A private component lives in a layout of its own; others are added to this controller. */
+    public void addControlComponent(IControlComponent component, boolean isPrivate) {
+        mComponents.add(component);
+        if (!isPrivate) {
+            addView(component.getView());
+        }
+    }
+
     public void setPlayState(int playState) {
-        onPlayStateChanged(playState);
+        for (IControlComponent component : mComponents) {
+            component.onPlayStateChanged(playState);
+        }
     }
-
-    protected abstract void onPlayStateChanged(int playState);
 }

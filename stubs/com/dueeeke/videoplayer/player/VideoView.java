@@ -1,13 +1,14 @@
-/* Stand-in for the com.dueeeke video player (DKVideoPlayer, not served by any registry): a renderer, plain:
-   it keeps the url and the play state, shows the factory's render view while a video is loaded and tells
-   its controller each state change; no decoding. */
+/* Stand-in for the dueeeke video player (a renderer and a media device): a plain View that keeps the
+ * url and the play state, holds the render view and the controller, and tells the controller each
+ * state. It decodes and shows nothing. */
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
-import android.view.View;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
+import com.dueeeke.videoplayer.render.IRenderView;
 import com.dueeeke.videoplayer.render.RenderViewFactory;
 
 public class VideoView extends FrameLayout {
@@ -18,13 +19,17 @@ public class VideoView extends FrameLayout {
 
     private String mUrl;
     private boolean mLooping;
-    private RenderViewFactory mRenderViewFactory;
-    private BaseVideoController mController;
-    private View mRenderView;
     private int mPlayState = STATE_IDLE;
+    private RenderViewFactory mRenderViewFactory;
+    private IRenderView mRenderView;
+    private BaseVideoController mController;
 
     public VideoView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setUrl(String url) {
@@ -39,24 +44,34 @@ public class VideoView extends FrameLayout {
         mLooping = looping;
     }
 
-    public void setRenderViewFactory(RenderViewFactory renderViewFactory) {
-        mRenderViewFactory = renderViewFactory;
+    public boolean isLooping() {
+        return mLooping;
+    }
+
+    public void setRenderViewFactory(RenderViewFactory factory) {
+        mRenderViewFactory = factory;
     }
 
     public void setVideoController(BaseVideoController controller) {
-        removeView(mController);
+        if (mController != null) {
+            removeView(mController);
+        }
         mController = controller;
-        addView(controller);
+        if (controller != null) {
+            addView(controller);
+        }
     }
 
-    /** Starts the set url, or goes on after a pause. */
+    /** Starts playing the url from the beginning when idle, or goes on when paused. */
     public void start() {
-        if (mUrl == null) {
-            return;
-        }
-        if (mRenderView == null && mRenderViewFactory != null) {
-            mRenderView = mRenderViewFactory.createRenderView(getContext());
-            addView(mRenderView, 0);
+        if (mPlayState == STATE_IDLE) {
+            if (mUrl == null || mUrl.isEmpty()) {
+                return;
+            }
+            if (mRenderViewFactory != null) {
+                mRenderView = mRenderViewFactory.createRenderView(getContext());
+                addView(mRenderView.getView(), 0);
+            }
         }
         setPlayState(STATE_PLAYING);
     }
@@ -73,10 +88,11 @@ public class VideoView extends FrameLayout {
         }
     }
 
-    /** Drops the loaded video; the view can be started again with a new url. */
     public void release() {
-        removeView(mRenderView);
-        mRenderView = null;
+        if (mRenderView != null) {
+            removeView(mRenderView.getView());
+            mRenderView = null;
+        }
         setPlayState(STATE_IDLE);
     }
 

@@ -1,11 +1,9 @@
-/* Stand-in for the com.dueeeke video player's render view factory (DKVideoPlayer, not served by any
-   registry): makes the view that a video is drawn on. */
+/* Stand-in for the dueeeke video player (a renderer and a media device): makes VideoView's render view. */
 package com.dueeeke.videoplayer.render;
 
 import android.content.Context;
-import android.view.View;
 
 public abstract class RenderViewFactory {
 
-    public abstract View createRenderView(Context context);
+    public abstract IRenderView createRenderView(Context context);
 }
