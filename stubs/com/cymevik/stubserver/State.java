@@ -74,6 +74,13 @@ public class State {
         public String time;
     }
 
+    /** A video link being made or held between caller and callee in room roomId. */
+    public static class Link {
+        public int roomId;
+        public int callerId;
+        public int calleeId;
+    }
+
     public static class Banner {
         public int type;
         public String img;
@@ -171,6 +178,7 @@ public class State {
     public int seq;
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
+    public List<Link> links = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();

@@ -44,9 +44,12 @@ public class StubServer {
     /** The areas whose calls the server answers. */
     private void installAreas() {
         CallsArea.install(this);
-        HomeArea.install(this);
-        UserCentreArea.install(this);
         FeedArea.install(this);
+        GiftArea.install(this);
+        HomeArea.install(this);
+        SocialArea.install(this);
+        UserCentreArea.install(this);
+        VideoLinkArea.install(this);
     }
 
     private StubServer() throws IOException {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
+import com.cymevik.warmvideo.newfunction.fragment.VideoListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -78,7 +79,7 @@ public class MainActivity extends BaseActivity {
             case 1:
                 return new Fragment(); // pending: VoiceChatFragment
             case 2:
-                return new Fragment(); // pending: VideoListFragment
+                return new VideoListFragment();
             default:
                 return new Fragment(); // pending: MineNewFragment
         }
