@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.EncryptUtils;
+import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.activity.ChargeActivity;
 import com.cymevik.warmvideo.activity.MainActivity;
+import com.cymevik.warmvideo.activity.ReportActivity;
+import com.cymevik.warmvideo.activity.VipCenterActivity;
+import com.cymevik.warmvideo.newfunction.activity.NewUserInfo_Activity;
+import com.cymevik.warmvideo.newfunction.activity.TRTCVideoCallActivity;
 import com.cymevik.warmvideo.newfunction.adapter.TiktokAdapter;
+import com.cymevik.warmvideo.newfunction.unit.cache.PreloadManager;
+import com.cymevik.warmvideo.newfunction.unit.cache.ProxyVideoCacheManager;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,6 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListFragmentTest {
@@ -51,6 +71,126 @@ public class VideoListFragmentTest {
         assertEquals("Zoe", first.mNameTv.getText().toString());
         assertEquals("早安", first.mTitleTv.getText().toString());
         assertTrue(player(0).isPlaying());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageAndPreloadsTheVideosAhead() {
+        openFeed();
+        mPager.setCurrentItem(7, false);
+        AppTestSupport.waitFor(() -> mPager.getAdapter().getItemCount() == 12 && player(7) != null);
+        assertTrue(player(7).isPlaying());
+        assertEquals("开黑", holder(7).mTitleTv.getText().toString());
+        String next = mServer.baseUrl() + "/files/video-9.mp4";
+        AppTestSupport.waitFor(() -> ProxyVideoCacheManager.isCached(mActivity, next));
+        assertEquals(Uri.fromFile(new File(mActivity.getCacheDir(), "video-cache/" + EncryptUtils.encryptMD5ToString(next))).toString(),
+                PreloadManager.getInstance(mActivity).getPlayUrl(next));
+    }
+
+    @Test
+    public void followingChangesTheServerAndHidesTheButton() {
+        openFeed();
+        holder(0).mFocusFl.performClick();
+        AppTestSupport.waitFor(() -> holder(0).mFocusFl.getVisibility() == View.INVISIBLE);
+        assertTrue(mServer.state().user(AppTestSupport.USER_ID).follows.contains(10005));
+    }
+
+    @Test
+    public void theAvatarOpensTheAnchorsPage() {
+        openFeed();
+        holder(0).mSmallHeadIv.performClick();
+        Intent started = nextStarted();
+        assertEquals(NewUserInfo_Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(10005, started.getIntExtra("actor_id", 0));
+    }
+
+    @Test
+    public void aGiftTakesGold() {
+        openFeed();
+        Dialog dialog = openGiftDialog();
+        dialog.findViewById(R.id.reward_tv).performClick();
+        AppTestSupport.waitFor(() -> mServer.state().user(AppTestSupport.USER_ID).gold == 490);
+        AppTestSupport.waitFor(() -> mActivity.getString(R.string.reward_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aGiftBeyondTheGoldIsRefusedAndTheChargeButtonOpensCharging() {
+        mServer.state().user(AppTestSupport.USER_ID).gold = 5;
+        openFeed();
+        Dialog dialog = openGiftDialog();
+        dialog.findViewById(R.id.reward_tv).performClick();
+        assertEquals(mActivity.getString(R.string.gold_not_enough), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.charge_tv).performClick();
+        assertEquals(ChargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(5, mServer.state().user(AppTestSupport.USER_ID).gold);
+    }
+
+    @Test
+    public void theCallButtonStartsTheCallOnceTheServerLinksIt() {
+        openFeed();
+        holder(0).mVideoChatTv.performClick();
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = nextStarted();
+        assertEquals(TRTCVideoCallActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("10005", started.getStringExtra("actor_id"));
+        assertEquals(1, mServer.state().links.size());
+        assertEquals(String.valueOf(mServer.state().links.get(0).roomId), started.getStringExtra("room_id"));
+    }
+
+    @Test
+    public void aCallWithoutTheGoldForAMinuteOpensTheChargePrompt() {
+        mServer.state().user(AppTestSupport.USER_ID).gold = 30;
+        openFeed();
+        holder(0).mVideoChatTv.performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.yes_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_tv).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(mServer.state().links.isEmpty());
+    }
+
+    @Test
+    public void reportOpensTheReportScreenWhichSendsTheReport() {
+        openFeed();
+        holder(0).mComplainIv.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.report_tv).performClick();
+        Intent started = nextStarted();
+        assertEquals(10005, started.getIntExtra("actor_id", 0));
+
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, started).setup().get();
+        ((EditText) report.findViewById(R.id.content_et)).setText("骚扰");
+        report.findViewById(R.id.submit_tv).performClick();
+        AppTestSupport.waitFor(report::isFinishing);
+        State.Complaint complaint = mServer.state().complaints.get(0);
+        assertEquals(AppTestSupport.USER_ID, complaint.userId);
+        assertEquals(10005, complaint.coverUserId);
+        assertEquals("骚扰", complaint.comment);
+    }
+
+    @Test
+    public void theVipEntryOfTheWeChatPromptOpensTheVipCentre() {
+        openFeed();
+        holder(0).mWeChatFl.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.update_iv).performClick();
+        assertEquals(VipCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private Dialog openGiftDialog() {
+        holder(0).mGiftIv.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView gold = dialog.findViewById(R.id.gold_tv);
+        RecyclerView gifts = dialog.findViewById(R.id.gift_rv);
+        AppTestSupport.waitFor(() -> gold.length() > 0 && gifts.getChildCount() > 0);
+        // the first gift: a rose of 10 gold
+        ((ViewGroup) gifts.getChildAt(0).findViewById(R.id.content_gl)).getChildAt(0).performClick();
+        return dialog;
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private void openFeed() {
