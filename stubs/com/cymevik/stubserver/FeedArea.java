@@ -1,4 +1,4 @@
-/* The stub app server (a stand-in for the app's backend): the video feed (VideoListFragment) and complaints (ReportActivity). */
+/* The stub app server (a stand-in for the app's backend): the video feed (VideoListFragment). */
 package com.cymevik.stubserver;
 
 import static com.cymevik.stubserver.StubServer.fail;
@@ -102,17 +102,6 @@ class FeedArea {
             if (!st.addGold(me.id, -a.weixinGold, "查看微信")) return fail(-1, "金币不足");
             me.weixinSeen.add(a.id);
             return ok(message, null);
-        });
-
-        // ReportActivity: a complaint about coverUserId.
-        s.register("saveComplaint", p -> {
-            if (st.user(num(p, "coverUserId")) == null) return fail(0, "用户不存在");
-            State.Complaint c = new State.Complaint();
-            c.userId = num(p, "userId");
-            c.coverUserId = num(p, "coverUserId");
-            c.comment = p.get("comment");
-            st.complaints.add(c);
-            return ok("投诉成功", null);
         });
     }
 

@@ -49,8 +49,8 @@ public class ReportActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
         map.put("coverUserId", String.valueOf(getIntent().getIntExtra("actor_id", 0)));
-        map.put("comment", content);
-        OkHttpUtils.post().url("https://app-server.example/app/saveComplaint.html")
+        map.put("content", content);
+        OkHttpUtils.post().url("https://app-server.example/app/addFeedback.html")
                 .addParams("param", ParamUtil.getParam(map))
                 .build()
                 .execute(new AjaxCallback<BaseResponse>() {

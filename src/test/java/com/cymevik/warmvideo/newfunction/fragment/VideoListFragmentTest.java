@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
@@ -46,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListFragmentTest {
@@ -164,10 +164,10 @@ public class VideoListFragmentTest {
         ((EditText) report.findViewById(R.id.content_et)).setText("骚扰");
         report.findViewById(R.id.submit_tv).performClick();
         AppTestSupport.waitFor(report::isFinishing);
-        State.Complaint complaint = mServer.state().complaints.get(0);
-        assertEquals(AppTestSupport.USER_ID, complaint.userId);
-        assertEquals(10005, complaint.coverUserId);
-        assertEquals("骚扰", complaint.comment);
+        Map<String, String> sent = mServer.state().feedbacks.get(0);
+        assertEquals(String.valueOf(AppTestSupport.USER_ID), sent.get("userId"));
+        assertEquals("10005", sent.get("coverUserId"));
+        assertEquals("骚扰", sent.get("content"));
     }
 
     @Test
