@@ -45,6 +45,7 @@ public class StubServer {
     private void installAreas() {
         CallsArea.install(this);
         ChatArea.install(this);
+        FeedArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
         HomeArea.installLists(this);
