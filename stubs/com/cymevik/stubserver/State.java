@@ -60,6 +60,10 @@ public class State {
         public Set<Integer> follows = new LinkedHashSet<>();
         public List<String> covers = new ArrayList<>();
         public List<String> labels = new ArrayList<>();
+        /** An anchor's WeChat id, null if none. */
+        public String weixin;
+        /** Anchors whose WeChat id this user has paid to see. */
+        public Set<Integer> weixinSeen = new LinkedHashSet<>();
     }
 
     public static class Call {
@@ -68,6 +72,13 @@ public class State {
         public int calleeId;
         public int seconds;
         public String time;
+    }
+
+    /** A video link being made or held between caller and callee in room roomId. */
+    public static class Link {
+        public int roomId;
+        public int callerId;
+        public int calleeId;
     }
 
     public static class Banner {
@@ -198,7 +209,10 @@ public class State {
     public int seq;
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
+    public List<Link> links = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
+    /** Backgrounds a new voice room may have. */
+    public List<String> roomBackImgs = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();
     public List<Gift> gifts = new ArrayList<>();

@@ -43,12 +43,18 @@ public class StubServer {
 
     /** The areas whose calls the server answers. */
     private void installAreas() {
-        CallsArea.install(this);
-        HomeArea.install(this);
-        UserCentreArea.install(this);
-        ActorVideoArea.install(this);
-        DynamicArea.install(this);
+        AlbumArea.install(this);
         AnchorArea.install(this);
+        CallsArea.install(this);
+        ChatArea.install(this);
+        DynamicArea.install(this);
+        FeedArea.install(this);
+        GiftArea.install(this);
+        HomeArea.install(this);
+        HomeArea.installLists(this);
+        SocialArea.install(this);
+        UserCentreArea.install(this);
+        VideoLinkArea.install(this);
         PayArea.install(this);
     }
 
