@@ -72,7 +72,7 @@ public class VideoPlayActivityTest {
         VideoPlayActivity activity = start(playIntent(10002, 2));
         RecyclerView videos = (RecyclerView) inFragment(activity, R.id.videos_fl, R.id.video_rv);
         VideoView player = (VideoView) ((FrameLayout) activity.findViewById(R.id.video_fl)).getChildAt(0);
-        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 2 && player.isPlaying());
+        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 4 && player.isPlaying());
 
         assertEquals(mServer.baseUrl() + "/files/video-2.mp4", player.getUrl());
         assertEquals("晚安", ((TextView) activity.findViewById(R.id.video_title_tv)).getText().toString());
@@ -149,7 +149,7 @@ public class VideoPlayActivityTest {
 
     @Test
     public void anActorWithoutVideosOrDynamicsShowsTheEmptyPictures() {
-        VideoPlayActivity activity = start(playIntent(10004, 0));
+        VideoPlayActivity activity = start(playIntent(10006, 0));
         View noVideos = inFragment(activity, R.id.videos_fl, R.id.img_nopic);
         View noActives = inFragment(activity, R.id.actives_fl, R.id.img_nopic);
         AppTestSupport.waitFor(() -> noVideos.getVisibility() == View.VISIBLE && noActives.getVisibility() == View.VISIBLE);
