@@ -129,6 +129,8 @@ public class State {
         public int seeCount;
         public long createTime;
         public Set<Integer> lauds = new LinkedHashSet<>();
+        /** 1 shown only in the owner's private album. */
+        public int isPrivate;
     }
 
     public static class RedPacket {
@@ -156,6 +158,25 @@ public class State {
         public long time;
     }
 
+    /** A withdrawal account: type 0 微信, 1 支付宝. */
+    public static class Account {
+        public int id;
+        public int userId;
+        public int type;
+        public String number;
+        public String realName;
+    }
+
+    /** A withdrawal of gold to an account; state 0 in review, 1 paid, 2 refused. */
+    public static class Withdrawal {
+        public int userId;
+        public int type;
+        public int gold;
+        public String money;
+        public long time;
+        public int state;
+    }
+
     public String sdkAppId;
     public int seq;
     public List<User> users = new ArrayList<>();
@@ -169,6 +190,10 @@ public class State {
     public List<RedPacket> redPackets = new ArrayList<>();
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();
+    public List<Account> accounts = new ArrayList<>();
+    public List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Gold that makes one yuan when withdrawn. */
+    public int goldPerYuan = 10;
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
 

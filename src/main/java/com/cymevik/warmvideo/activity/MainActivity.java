@@ -7,11 +7,19 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
+import com.cymevik.warmvideo.base.BaseResponse;
+import com.cymevik.warmvideo.bean.RedCountBean;
 import com.cymevik.warmvideo.fragment.MineNewFragment;
+import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.newfunction.fragment.NewHomeFragment;
 import com.cymevik.warmvideo.newfunction.fragment.VideoListFragment;
 import com.cymevik.warmvideo.newfunction.fragment.VoiceChatFragment;
+import com.cymevik.warmvideo.util.ParamUtil;
 import com.google.android.material.tabs.TabLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The launcher: four tabs (home, voice chat, videos, mine); a tab's fragment is created the first
@@ -29,6 +37,7 @@ public class MainActivity extends BaseActivity {
     private final Fragment[] mFragments = new Fragment[4];
     private int mCurrent = -1;
     private View mRedV;
+    private int mRedCount;
 
     @Override
     protected View getContentView() {
@@ -55,6 +64,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         showTab(0);
+        getRedCount();
     }
 
     private void showTab(int position) {
@@ -73,6 +83,7 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitNow();
         mCurrent = position;
+        showRedCount();
     }
 
     private Fragment createFragment(int position) {
@@ -93,5 +104,35 @@ public class MainActivity extends BaseActivity {
      */
     public void clearRed() {
         mRedV.setVisibility(View.GONE);
+        mRedCount = 0;
+        showRedCount();
+    }
+
+    /**
+     * The red packets not yet received: a dot on the mine tab and their number in the mine tab.
+     */
+    private void getRedCount() {
+        Map<String, String> map = new HashMap<>();
+        map.put("userId", getUserId_2());
+        OkHttpUtils.post().url("https://app-server.example/app/getRedPacketCount.html")
+                .addParams("param", ParamUtil.getParam(map))
+                .build()
+                .execute(new AjaxCallback<BaseResponse<RedCountBean>>() {
+                    @Override
+                    public void onResponse(BaseResponse<RedCountBean> response, int id) {
+                        if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null) {
+                            return;
+                        }
+                        mRedCount = response.m_object.total;
+                        mRedV.setVisibility(mRedCount > 0 ? View.VISIBLE : View.GONE);
+                        showRedCount();
+                    }
+                });
+    }
+
+    private void showRedCount() {
+        if (mFragments[3] != null && mFragments[3].getView() != null) {
+            ((MineNewFragment) mFragments[3]).showRedPack(mRedCount);
+        }
     }
 }

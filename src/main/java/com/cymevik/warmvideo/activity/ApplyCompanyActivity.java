@@ -1,0 +1,154 @@
+package com.cymevik.warmvideo.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.base.BaseActivity;
+import com.cymevik.warmvideo.base.BaseResponse;
+import com.cymevik.warmvideo.helper.ImageHelper;
+import com.cymevik.warmvideo.helper.UploadHelper;
+import com.cymevik.warmvideo.net.AjaxCallback;
+import com.cymevik.warmvideo.util.FileUtil;
+import com.cymevik.warmvideo.util.ParamUtil;
+import com.cymevik.warmvideo.util.ToastUtil;
+import com.zhihu.matisse.Matisse;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 申请公会: the guild's name, the applicant's name, contact, number of anchors, ID card number and a
+ * photo holding the ID card; with the agreement ticked, the photo is uploaded and the application
+ * goes to the server for review.
+ */
+public class ApplyCompanyActivity extends BaseActivity {
+
+    private static final int REQUEST_HEAD = 1;
+
+    EditText mCompanyNameEt;
+    EditText mApplyNameEt;
+    EditText mContactEt;
+    EditText mApplyCountEt;
+    ImageView mAgreeIv;
+    ImageView mHeadImgIv;
+    EditText mIdCardEt;
+
+    private String mHeadPath;
+
+    @Override
+    protected View getContentView() {
+        return inflate(R.layout.activity_apply_company_layout);
+    }
+
+    @Override
+    protected void onContentAdded() {
+        setTitle(R.string.apply_company);
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.agree_iv:
+                mAgreeIv.setSelected(!mAgreeIv.isSelected());
+                break;
+            case R.id.agree_tv:
+                new AlertDialog.Builder(this).setTitle(R.string.company_agreement_title)
+                        .setMessage(R.string.company_agreement).setPositiveButton(R.string.mine_ok, null).show();
+                break;
+            case R.id.upload_head_img_ll:
+                ImageHelper.openPictureChoosePage(this, REQUEST_HEAD);
+                break;
+            case R.id.share_now_tv:
+                submit();
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_HEAD || resultCode != RESULT_OK) {
+            return;
+        }
+        List<Uri> uris = Matisse.obtainResult(data);
+        if (uris == null || uris.isEmpty()) {
+            return;
+        }
+        try {
+            mHeadPath = FileUtil.getPathAbove19(this, uris.get(0));
+            Glide.with(this).load(mHeadPath).into(mHeadImgIv);
+        } catch (IOException e) {
+            ToastUtil.showToast(getApplicationContext(), R.string.choose_image_fail);
+        }
+    }
+
+    private void submit() {
+        final String companyName = mCompanyNameEt.getText().toString().trim();
+        final String applyName = mApplyNameEt.getText().toString().trim();
+        final String contact = mContactEt.getText().toString().trim();
+        final String applyCount = mApplyCountEt.getText().toString().trim();
+        final String idCard = mIdCardEt.getText().toString().trim();
+        if (TextUtils.isEmpty(companyName) || TextUtils.isEmpty(applyName) || TextUtils.isEmpty(contact)
+                || TextUtils.isEmpty(applyCount) || TextUtils.isEmpty(idCard)) {
+            ToastUtil.showToast(getApplicationContext(), R.string.please_input_company_info);
+            return;
+        }
+        if (mHeadPath == null) {
+            ToastUtil.showToast(getApplicationContext(), R.string.please_choose_id_card_image);
+            return;
+        }
+        if (!mAgreeIv.isSelected()) {
+            ToastUtil.showToast(getApplicationContext(), R.string.please_agree_company);
+            return;
+        }
+        showLoadingDialog();
+        UploadHelper.upload(this, mHeadPath, "/guild/", url -> {
+            if (url == null) {
+                dismissLoadingDialog();
+                ToastUtil.showToast(getApplicationContext(), R.string.image_upload_fail);
+                return;
+            }
+            Map<String, String> map = new HashMap<>();
+            map.put("userId", getUserId_2());
+            map.put("guildName", companyName);
+            map.put("adminName", applyName);
+            map.put("adminPhone", contact);
+            map.put("anchorNumber", applyCount);
+            map.put("idCard", idCard);
+            map.put("handImg", url);
+            applyCompany(map);
+        });
+    }
+
+    private void applyCompany(Map<String, String> map) {
+        OkHttpUtils.post().url("https://app-server.example/app/applyGuild.html")
+                .addParams("param", ParamUtil.getParam(map))
+                .build()
+                .execute(new AjaxCallback<BaseResponse>() {
+                    @Override
+                    public void onResponse(BaseResponse response, int id) {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        dismissLoadingDialog();
+                        if (response != null && response.m_istatus == 1) {
+                            ToastUtil.showToast(getApplicationContext(), R.string.apply_company_success);
+                            finish();
+                        } else if (response != null && !TextUtils.isEmpty(response.m_strMessage)) {
+                            ToastUtil.showToast(getApplicationContext(), response.m_strMessage);
+                        } else {
+                            ToastUtil.showToast(getApplicationContext(), R.string.system_error);
+                        }
+                    }
+                });
+    }
+}
