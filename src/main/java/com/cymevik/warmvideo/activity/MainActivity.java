@@ -11,9 +11,6 @@ import com.cymevik.warmvideo.base.BaseResponse;
 import com.cymevik.warmvideo.bean.RedCountBean;
 import com.cymevik.warmvideo.fragment.MineNewFragment;
 import com.cymevik.warmvideo.net.AjaxCallback;
-import com.cymevik.warmvideo.newfunction.fragment.NewHomeFragment;
-import com.cymevik.warmvideo.newfunction.fragment.VideoListFragment;
-import com.cymevik.warmvideo.newfunction.fragment.VoiceChatFragment;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -89,11 +86,11 @@ public class MainActivity extends BaseActivity {
     private Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                return new NewHomeFragment();
+                return new Fragment(); // pending: NewHomeFragment
             case 1:
-                return new VoiceChatFragment();
+                return new Fragment(); // pending: VoiceChatFragment
             case 2:
-                return new VideoListFragment();
+                return new Fragment(); // pending: VideoListFragment
             default:
                 return new MineNewFragment();
         }
