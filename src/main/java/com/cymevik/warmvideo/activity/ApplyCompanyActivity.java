@@ -141,7 +141,7 @@ public class ApplyCompanyActivity extends BaseActivity {
                         }
                         dismissLoadingDialog();
                         if (response != null && response.m_istatus == 1) {
-                            ToastUtil.showToast(getApplicationContext(), R.string.apply_company_success);
+                            ToastUtil.showToast(getApplicationContext(), R.string.apply_submitted);
                             finish();
                         } else if (response != null && !TextUtils.isEmpty(response.m_strMessage)) {
                             ToastUtil.showToast(getApplicationContext(), response.m_strMessage);

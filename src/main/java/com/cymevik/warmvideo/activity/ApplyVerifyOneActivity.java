@@ -134,7 +134,7 @@ public class ApplyVerifyOneActivity extends BaseActivity {
                         }
                         dismissLoadingDialog();
                         if (response != null && response.m_istatus == 1) {
-                            ToastUtil.showToast(getApplicationContext(), R.string.apply_verify_success);
+                            ToastUtil.showToast(getApplicationContext(), R.string.apply_submitted);
                             finish();
                         } else if (response != null && !TextUtils.isEmpty(response.m_strMessage)) {
                             ToastUtil.showToast(getApplicationContext(), response.m_strMessage);
