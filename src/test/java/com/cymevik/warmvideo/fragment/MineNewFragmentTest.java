@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
@@ -27,6 +31,7 @@ import com.cymevik.warmvideo.activity.SetChargeActivity;
 import com.cymevik.warmvideo.activity.SettingActivity;
 import com.cymevik.warmvideo.activity.VipCenterActivity;
 import com.cymevik.warmvideo.activity.WithDrawActivity;
+import com.cymevik.warmvideo.newfunction.fragment.NewUserMineInforFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -91,6 +96,39 @@ public class MineNewFragmentTest {
         assertEquals("深圳", text(R.id.tv_city));
         assertEquals(mActivity.getString(R.string.apply_actor), text(R.id.become_tv));
         assertEquals(mActivity.getString(R.string.apply_company), text(R.id.tv_union));
+    }
+
+    @Test
+    public void pagesTheUsersWorksAndPrivateAlbum() {
+        State.Video work = new State.Video();
+        work.id = 50;
+        work.userId = AppTestSupport.USER_ID;
+        work.img = "/files/video-1.png";
+        mServer.state().videos.add(work);
+        openMineTab();
+        ViewPager2 pager = mActivity.findViewById(R.id.viewpage);
+        AppTestSupport.waitFor(() -> albumSize(pager) == 1);
+        assertEquals("作品", ((TabLayout) mActivity.findViewById(R.id.tablayout)).getTabAt(0).getText());
+
+        pager.setCurrentItem(1, false);
+        AppTestSupport.waitFor(this::privateAlbumSaysEmpty);
+    }
+
+    private static int albumSize(ViewPager2 pager) {
+        RecyclerView album = pager.findViewById(R.id.rec_new_user_photo);
+        return album == null || album.getAdapter() == null ? -1 : album.getAdapter().getItemCount();
+    }
+
+    /**
+     * The private page (the pager's fragments belong to the activity) says it has nothing to show.
+     */
+    private boolean privateAlbumSaysEmpty() {
+        for (Fragment f : mActivity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewUserMineInforFragment && f.getArguments().getInt("position") == 1 && f.getView() != null) {
+                return f.getView().findViewById(R.id.img_nopic).getVisibility() == View.VISIBLE;
+            }
+        }
+        return false;
     }
 
     @Test
