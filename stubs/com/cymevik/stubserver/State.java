@@ -70,6 +70,13 @@ public class State {
         public String time;
     }
 
+    /** A video link being made or held between caller and callee in room roomId. */
+    public static class Link {
+        public int roomId;
+        public int callerId;
+        public int calleeId;
+    }
+
     public static class Banner {
         public int type;
         public String img;
@@ -151,6 +158,16 @@ public class State {
         public Set<Integer> invites = new LinkedHashSet<>();
     }
 
+    /** A gold recharge option (ChargeActivity) or a VIP plan (VipCenterActivity); money in yuan. */
+    public static class Offer {
+        public int id;
+        public String name;
+        public int money;
+        public int gold;
+        /** VIP plans: days added to the VIP time. */
+        public int days;
+    }
+
     public static class GoldChange {
         public int userId;
         public int change;
@@ -181,6 +198,7 @@ public class State {
     public int seq;
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
+    public List<Link> links = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();
@@ -194,6 +212,10 @@ public class State {
     public List<Withdrawal> withdrawals = new ArrayList<>();
     /** Gold that makes one yuan when withdrawn. */
     public int goldPerYuan = 10;
+    public List<Offer> rechargeOffers = new ArrayList<>();
+    public List<Offer> vipPlans = new ArrayList<>();
+    /** Reports sent from OpinionActivity: userId, coverUserId, content. */
+    public List<Map<String, String>> feedbacks = new ArrayList<>();
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
 
