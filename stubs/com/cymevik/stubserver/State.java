@@ -68,6 +68,31 @@ public class State {
         public int calleeId;
         public int seconds;
         public String time;
+        /** The caller's rating (1 to 5) after the call, 0 while none. */
+        public int score;
+    }
+
+    /** A video link being made or held between caller and callee in room roomId. */
+    public static class Link {
+        public int roomId;
+        public int callerId;
+        public int calleeId;
+        /** When the server began timing it (ms), 0 while not answered. */
+        public long beginTime;
+    }
+
+    /** A label that users may give an anchor after a call. */
+    public static class Label {
+        public int id;
+        public String name;
+    }
+
+    /** A label that a user gave an anchor. */
+    public static class Evaluation {
+        public int id;
+        public int userId;
+        public int anchorId;
+        public String label;
     }
 
     public static class Banner {
@@ -160,6 +185,9 @@ public class State {
     public int seq;
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
+    public List<Link> links = new ArrayList<>();
+    public List<Label> labels = new ArrayList<>();
+    public List<Evaluation> evaluations = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();

@@ -43,9 +43,12 @@ public class StubServer {
 
     /** The areas whose calls the server answers. */
     private void installAreas() {
+        CallArea.install(this);
         CallsArea.install(this);
+        GiftArea.install(this);
         HomeArea.install(this);
         UserCentreArea.install(this);
+        VideoLinkArea.install(this);
     }
 
     private StubServer() throws IOException {

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
+import com.cymevik.warmvideo.socket.ConnectManager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -47,6 +48,7 @@ public class AppManager extends Application {
                 .build();
         OkHttpUtils.initClient(client);
         JMessageClient.init(this);
+        ConnectManager.start(this);
     }
 
     public ChatUserInfo getUserInfo() {

@@ -73,6 +73,10 @@ public abstract class BaseActivity extends FragmentActivity {
         return getUserInfo().t_role;
     }
 
+    /** The balance does not last for what the screen charges by time; a screen that charges shows how to recharge. */
+    protected void moneyNotEnough() {
+    }
+
     public void showLoadingDialog() {
         if (mLoadingDialog == null) {
             mLoadingDialog = new ProgressDialog(this);

@@ -464,7 +464,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
             //主持人id
             mSponsorUserModel = (UserModel) intent.getSerializableExtra(PARAM_BEINGCALL_USER);
             mActorIds = mSponsorUserModel.userId;
-            mId = myId;
+            mId = getUserId_2();
             IntentParams params = (IntentParams) intent.getSerializableExtra(PARAM_OTHER_INVITING_USER);
             if (null != params){
                 mOtherInvitingUserModelList = params.mUserModels;
@@ -479,7 +479,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
 
                     //主持人id
                     mActorIds = model.userId;
-                    mId = myId;
+                    mId = getUserId_2();
                 }
                 startInviting();
                 showInvitingView();
@@ -864,7 +864,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("userId", userModel.userName);
+        params.put("userId", userModel.userId);
         OkHttpUtils.post().url("http://app-server.example/app/getPersonalData.html")
                 .addParams("param", ParamUtil.getParam(params))
                 .build()
@@ -1829,6 +1829,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        TRTCVideoCallImpl.sharedInstance(this).removeListener(mTRTCVideoCallListener);
         stopTimeCount();
         mTimeHandlerThread.quit();
         if (mTimeRunnable != null){
