@@ -45,10 +45,13 @@ public class StubServer {
     private void installAreas() {
         CallArea.install(this);
         CallsArea.install(this);
+        ChatArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
+        SocialArea.install(this);
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
+        PayArea.install(this);
     }
 
     private StubServer() throws IOException {
