@@ -21,8 +21,8 @@ import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.activity.ChatActivity;
 import com.cymevik.warmvideo.activity.CommentActivity;
-import com.cymevik.warmvideo.fragment.manage.UserModel;
 import com.cymevik.warmvideo.newfunction.contorlle.TRTCVideoLayoutManager;
 import com.cymevik.warmvideo.newfunction.model.TRTCVideoCallImpl;
 import com.cymevik.warmvideo.socket.ConnectManager;
@@ -41,9 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,12 +56,12 @@ import cn.jpush.im.android.api.model.Conversation;
 public class TRTCVideoCallActivityTest {
 
     private static final int ACTOR = 10002;
-    private static final int ROOM = 777;
 
     private StubServer mServer;
     private State mState;
     private Thread.UncaughtExceptionHandler mCrashHandler;
     private ActivityController<TRTCVideoCallActivity> mController;
+    private ActivityController<ChatActivity> mChat;
     /** The other user's device: what it hears of this user's audio and video. */
     private TRTCCloud mOther;
     private final Map<String, Boolean> mOtherHearsAudio = new HashMap<>();
@@ -81,26 +81,23 @@ public class TRTCVideoCallActivityTest {
         TRTCVideoCallImpl.sharedInstance(RuntimeEnvironment.getApplication()).hangup();
         if (mOther != null) mOther.exitRoom();
         if (mController != null) mController.destroy();
+        if (mChat != null) mChat.destroy();
         Thread.setDefaultUncaughtExceptionHandler(mCrashHandler);
         mServer.stop();
     }
 
-    /** Calls ACTOR as ChatActivity does once launchVideoChat has linked the two in room ROOM. */
+    /** Calls ACTOR from the chat with ACTOR, as the user does with the chat's video button. */
     private TRTCVideoCallActivity call() {
-        State.Link link = new State.Link();
-        link.roomId = ROOM;
-        link.callerId = AppTestSupport.USER_ID;
-        link.calleeId = ACTOR;
-        mState.links.add(link);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserModel model = new UserModel();
-        model.userId = String.valueOf(ACTOR);
-        model.userName = "Lily";
-        List<UserModel> list = new ArrayList<>();
-        list.add(model);
-        TRTCVideoCallActivity.startCallSomeone(host, list, String.valueOf(ROOM), String.valueOf(ACTOR),
-                String.valueOf(AppTestSupport.USER_ID));
-        mController = Robolectric.buildActivity(TRTCVideoCallActivity.class, shadowOf(host).getNextStartedActivity());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("title", "Lily");
+        intent.putExtra("actor_id", ACTOR);
+        intent.putExtra("mine_id", String.valueOf(AppTestSupport.USER_ID));
+        mChat = Robolectric.buildActivity(ChatActivity.class, intent);
+        ChatActivity chat = mChat.setup().get();
+        AppTestSupport.waitFor(() -> ReflectionHelpers.getField(chat, "mUserCenterBean") != null);
+        chat.findViewById(R.id.video_iv).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        mController = Robolectric.buildActivity(TRTCVideoCallActivity.class, shadowOf(chat).getNextStartedActivity());
         return mController.setup().get();
     }
 
@@ -225,7 +222,7 @@ public class TRTCVideoCallActivityTest {
     @Test
     public void aGiftDuringTheCallTakesGold() {
         TRTCVideoCallActivity activity = inCall();
-        AppTestSupport.waitFor(() -> !((List<?>) org.robolectric.util.ReflectionHelpers.getField(activity, "mGiftBeans")).isEmpty());
+        AppTestSupport.waitFor(() -> !((List<?>) ReflectionHelpers.getField(activity, "mGiftBeans")).isEmpty());
         activity.findViewById(R.id.reward_iv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView gifts = dialog.findViewById(R.id.gift_rv);
@@ -289,8 +286,9 @@ public class TRTCVideoCallActivityTest {
 
     @Test
     public void whenThePayerCannotPayTheFirstMinuteTheCallIsHungUp() {
-        mState.user(AppTestSupport.USER_ID).gold = 10;
         TRTCVideoCallActivity activity = call();
+        // spent elsewhere while the call rings
+        mState.user(AppTestSupport.USER_ID).gold = 10;
         calleeEnters(lastSignal(ACTOR));
         AppTestSupport.waitFor(activity::isFinishing);
         assertTrue(toastShown("金币不足"));
