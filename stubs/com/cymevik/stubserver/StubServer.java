@@ -46,6 +46,7 @@ public class StubServer {
         CallArea.install(this);
         CallsArea.install(this);
         ChatArea.install(this);
+        FeedArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
         SocialArea.install(this);
