@@ -203,6 +203,8 @@ public class State {
     public List<Label> labels = new ArrayList<>();
     public List<Evaluation> evaluations = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
+    /** Backgrounds a new voice room may have. */
+    public List<String> roomBackImgs = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();
     public List<Gift> gifts = new ArrayList<>();

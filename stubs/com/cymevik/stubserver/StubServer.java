@@ -49,6 +49,7 @@ public class StubServer {
         FeedArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
+        HomeArea.installLists(this);
         SocialArea.install(this);
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
