@@ -72,6 +72,8 @@ public class State {
         public int calleeId;
         public int seconds;
         public String time;
+        /** The caller's rating (1 to 5) after the call, 0 while none. */
+        public int score;
     }
 
     /** A video link being made or held between caller and callee in room roomId. */
@@ -79,6 +81,22 @@ public class State {
         public int roomId;
         public int callerId;
         public int calleeId;
+        /** When the server began timing it (ms), 0 while not answered. */
+        public long beginTime;
+    }
+
+    /** A label that users may give an anchor after a call. */
+    public static class Label {
+        public int id;
+        public String name;
+    }
+
+    /** A label that a user gave an anchor. */
+    public static class Evaluation {
+        public int id;
+        public int userId;
+        public int anchorId;
+        public String label;
     }
 
     public static class Banner {
@@ -203,7 +221,11 @@ public class State {
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
     public List<Link> links = new ArrayList<>();
+    public List<Label> labels = new ArrayList<>();
+    public List<Evaluation> evaluations = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
+    /** Backgrounds a new voice room may have. */
+    public List<String> roomBackImgs = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();
     public List<Gift> gifts = new ArrayList<>();

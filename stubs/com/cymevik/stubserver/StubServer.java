@@ -43,11 +43,13 @@ public class StubServer {
 
     /** The areas whose calls the server answers. */
     private void installAreas() {
+        CallArea.install(this);
         CallsArea.install(this);
         ChatArea.install(this);
         FeedArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
+        HomeArea.installLists(this);
         SocialArea.install(this);
         UserCentreArea.install(this);
         VideoLinkArea.install(this);

@@ -3,6 +3,7 @@ package com.cymevik.warmvideo.base;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -47,6 +48,10 @@ public abstract class BaseActivity extends FragmentActivity {
         return getLayoutInflater().inflate(layoutId, null);
     }
 
+    protected View inflate(int layoutId, ViewGroup root) {
+        return getLayoutInflater().inflate(layoutId, root);
+    }
+
     protected void needHeader(boolean need) {
         mHeadLl.setVisibility(need ? View.VISIBLE : View.GONE);
     }
@@ -71,6 +76,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public int getUserRole() {
         return getUserInfo().t_role;
+    }
+
+    /** The balance does not last for what the screen charges by time; a screen that charges shows how to recharge. */
+    protected void moneyNotEnough() {
     }
 
     public void showLoadingDialog() {
