@@ -72,6 +72,8 @@ public class State {
         public int calleeId;
         public int seconds;
         public String time;
+        /** The caller's rating (1 to 5) after the call, 0 while none. */
+        public int score;
     }
 
     /** A video link being made or held between caller and callee in room roomId. */
@@ -79,6 +81,22 @@ public class State {
         public int roomId;
         public int callerId;
         public int calleeId;
+        /** When the server began timing it (ms), 0 while not answered. */
+        public long beginTime;
+    }
+
+    /** A label that users may give an anchor after a call. */
+    public static class Label {
+        public int id;
+        public String name;
+    }
+
+    /** A label that a user gave an anchor. */
+    public static class Evaluation {
+        public int id;
+        public int userId;
+        public int anchorId;
+        public String label;
     }
 
     public static class Banner {
@@ -140,6 +158,8 @@ public class State {
         public int seeCount;
         public long createTime;
         public Set<Integer> lauds = new LinkedHashSet<>();
+        /** 1 shown only in the owner's private album. */
+        public int isPrivate;
     }
 
     public static class RedPacket {
@@ -197,12 +217,23 @@ public class State {
         public String videoTime;
     }
 
-    /** A label that a user gave an anchor. */
-    public static class Evaluation {
+    /** A withdrawal account: type 0 微信, 1 支付宝. */
+    public static class Account {
         public int id;
         public int userId;
-        public int anchorId;
-        public String label;
+        public int type;
+        public String number;
+        public String realName;
+    }
+
+    /** A withdrawal of gold to an account; state 0 in review, 1 paid, 2 refused. */
+    public static class Withdrawal {
+        public int userId;
+        public int type;
+        public int gold;
+        public String money;
+        public long time;
+        public int state;
     }
 
     public String sdkAppId;
@@ -210,6 +241,8 @@ public class State {
     public List<User> users = new ArrayList<>();
     public List<Call> calls = new ArrayList<>();
     public List<Link> links = new ArrayList<>();
+    public List<Label> labels = new ArrayList<>();
+    public List<Evaluation> evaluations = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
     /** Backgrounds a new voice room may have. */
     public List<String> roomBackImgs = new ArrayList<>();
@@ -222,7 +255,10 @@ public class State {
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();
     public List<Dynamic> dynamics = new ArrayList<>();
-    public List<Evaluation> evaluations = new ArrayList<>();
+    public List<Account> accounts = new ArrayList<>();
+    public List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Gold that makes one yuan when withdrawn. */
+    public int goldPerYuan = 10;
     public List<Offer> rechargeOffers = new ArrayList<>();
     public List<Offer> vipPlans = new ArrayList<>();
     /** Reports sent from OpinionActivity: userId, coverUserId, content. */

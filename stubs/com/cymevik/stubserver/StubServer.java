@@ -43,8 +43,8 @@ public class StubServer {
 
     /** The areas whose calls the server answers. */
     private void installAreas() {
-        AlbumArea.install(this);
         AnchorArea.install(this);
+        CallArea.install(this);
         CallsArea.install(this);
         ChatArea.install(this);
         DynamicArea.install(this);
@@ -56,6 +56,7 @@ public class StubServer {
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
         PayArea.install(this);
+        MineArea.install(this);
     }
 
     private StubServer() throws IOException {

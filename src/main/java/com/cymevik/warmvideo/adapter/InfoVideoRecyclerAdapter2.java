@@ -41,7 +41,7 @@ public class InfoVideoRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_info_video_recycler_layout, parent, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_actor_video_recycler_layout, parent, false);
         return new MyViewHolder(itemView);
     }
 
