@@ -45,6 +45,7 @@ public class StubServer {
     private void installAreas() {
         CallsArea.install(this);
         HomeArea.install(this);
+        ProfileArea.install(this);
         UserCentreArea.install(this);
     }
 

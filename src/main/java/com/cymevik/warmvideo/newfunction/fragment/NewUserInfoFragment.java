@@ -1560,17 +1560,23 @@ public class NewUserInfoFragment extends BaseFragment {
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.RECORD_AUDIO")
-                .onGranted(permissions -> {
-                    startJoinRoomInternal(roomId, userId,myrole, t_id,  hisid,
+                .onGranted(new NewUserInfoFragmentJoinRoomAction(this, roomId, userId,myrole, t_id,  hisid,
                              disable, t_room_name, t_room_remark, roombg,
-                             play, welc, hotnum, appiId, voiceUrl, userSign);
-                })
+                             play, welc, hotnum, appiId, voiceUrl, userSign))
                 .onDenied(permissions -> {
                     ToastUtil.showToast(mContext, "请允许使用麦克风权限");
 
                 })
                 .start();
     }
+    void joinRoomAfterPermission(int roomId,String userId,int myrole,int t_id, int hisid, String disable,
+                                 String t_room_name, String t_room_remark, String roombg,
+                                 String play, String welc,String hotnum, String appiId,
+                                 String voiceUrl, String userSign, List<String> permissions) {
+        startJoinRoomInternal(roomId, userId, myrole, t_id, hisid, disable, t_room_name, t_room_remark, roombg,
+                play, welc, hotnum, appiId, voiceUrl, userSign);
+    }
+
     private void startJoinRoomInternal(int roomId,String userId,int myrole,int t_id, int hisid, String disable,
                                        String t_room_name, String t_room_remark, String roombg,
                                        String play, String welc,String hotnum, String appiId,
