@@ -44,9 +44,14 @@ public class StubServer {
     /** The areas whose calls the server answers. */
     private void installAreas() {
         CallsArea.install(this);
+        ChatArea.install(this);
+        GiftArea.install(this);
         HomeArea.install(this);
         ProfileArea.install(this);
+        SocialArea.install(this);
         UserCentreArea.install(this);
+        VideoLinkArea.install(this);
+        PayArea.install(this);
     }
 
     private StubServer() throws IOException {
