@@ -60,6 +60,10 @@ public class State {
         public Set<Integer> follows = new LinkedHashSet<>();
         public List<String> covers = new ArrayList<>();
         public List<String> labels = new ArrayList<>();
+        /** An anchor's WeChat id, null if none. */
+        public String weixin;
+        /** Anchors whose WeChat id this user has paid to see. */
+        public Set<Integer> weixinSeen = new LinkedHashSet<>();
     }
 
     public static class Call {
