@@ -48,6 +48,7 @@ public class StubServer {
         FeedArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
+        HomeArea.installLists(this);
         ProfileArea.install(this);
         SocialArea.install(this);
         UserCentreArea.install(this);
