@@ -43,6 +43,7 @@ public class StubServer {
 
     /** The areas whose calls the server answers. */
     private void installAreas() {
+        CallArea.install(this);
         CallsArea.install(this);
         ChatArea.install(this);
         FeedArea.install(this);
