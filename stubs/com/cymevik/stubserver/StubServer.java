@@ -55,6 +55,7 @@ public class StubServer {
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
         PayArea.install(this);
+        MineArea.install(this);
     }
 
     private StubServer() throws IOException {
