@@ -2,8 +2,8 @@
  * Sign-in keeps a local "my info"; conversations and messages live in memory (model.Conversation); callbacks are
  * answered on the main thread. Events go to registered receivers through their public onEvent(XxxEvent) (on the
  * posting thread) and onEventMainThread(XxxEvent) (on the main thread) methods.
- * Not in the real service: deliverIncoming(fromUserName, content), the one way for tests and for the other side of a
- * conversation to hand in an incoming message. */
+ * Not in the real service: deliverIncoming(fromUserName, content) and deliverIncomingGroup(groupId, fromUserName,
+ * content), the one way for tests and for the other side of a conversation to hand in an incoming message. */
 package cn.jpush.im.android.api;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.jiguang.api.JCoreInterface;
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
@@ -89,7 +90,9 @@ public class JMessageClient {
 
     /** Stores the message in its conversation and answers its send callback. */
     public static void sendMessage(Message message, MessageSendingOptions options) {
-        Conversation.createSingleConversation(message.getTargetID(), null).addMessage(message);
+        (message.getTargetType() == ConversationType.group
+                ? Conversation.createGroupConversation(Long.parseLong(message.getTargetID()))
+                : Conversation.createSingleConversation(message.getTargetID(), null)).addMessage(message);
         answer(message.getOnSendCompleteCallback(), 0, "Success");
     }
 
@@ -97,6 +100,15 @@ public class JMessageClient {
     public static Message deliverIncoming(String fromUserName, MessageContent content) {
         Message message = new Message(fromUserName, new UserInfo(fromUserName), content, MessageDirect.receive);
         Conversation.createSingleConversation(fromUserName, null).addMessage(message);
+        post(new MessageEvent(message));
+        return message;
+    }
+
+    /** Test / other-side hook: an incoming message of a group from fromUserName, stored and posted as a MessageEvent. */
+    public static Message deliverIncomingGroup(long groupId, String fromUserName, MessageContent content) {
+        Message message = new Message(String.valueOf(groupId), ConversationType.group, new UserInfo(fromUserName), content,
+                MessageDirect.receive);
+        Conversation.createGroupConversation(groupId).addMessage(message);
         post(new MessageEvent(message));
         return message;
     }

@@ -8,27 +8,41 @@ import java.util.Map;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 
-/** The messages with one other user, kept in memory for the life of the process. */
+/** The messages with one other user or of one group, kept in memory for the life of the process. */
 public class Conversation {
 
     private static final Map<String, Conversation> sSingle = new HashMap<>();
+    private static final Map<Long, Conversation> sGroups = new HashMap<>();
 
     private final String mTargetId;
+    private final ConversationType mType;
     private final List<Message> mMessages = new ArrayList<>();
     private int mUnreadCount;
 
-    private Conversation(String targetId) {
+    private Conversation(String targetId, ConversationType type) {
         mTargetId = targetId;
+        mType = type;
     }
 
     /** The conversation with userName, made if there is none yet. */
     public static synchronized Conversation createSingleConversation(String userName, String appKey) {
         Conversation conversation = sSingle.get(userName);
         if (conversation == null) {
-            conversation = new Conversation(userName);
+            conversation = new Conversation(userName, ConversationType.single);
             sSingle.put(userName, conversation);
+        }
+        return conversation;
+    }
+
+    /** The conversation of a group (its messages go to every member), made if there is none yet. */
+    public static synchronized Conversation createGroupConversation(long groupId) {
+        Conversation conversation = sGroups.get(groupId);
+        if (conversation == null) {
+            conversation = new Conversation(String.valueOf(groupId), ConversationType.group);
+            sGroups.put(groupId, conversation);
         }
         return conversation;
     }
@@ -39,7 +53,7 @@ public class Conversation {
     }
 
     public Message createSendMessage(MessageContent content) {
-        return new Message(mTargetId, JMessageClient.getMyInfo(), content, MessageDirect.send);
+        return new Message(mTargetId, mType, JMessageClient.getMyInfo(), content, MessageDirect.send);
     }
 
     /** Stores a sent or received message: used by JMessageClient. */

@@ -7,10 +7,11 @@ import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.api.BasicCallback;
 
-/** A single-chat message; targetId is the user name of the other side. */
+/** A message; targetId is the user name of the other side (single) or the group id (group). */
 public class Message {
 
     private final String mTargetId;
+    private final ConversationType mTargetType;
     private final UserInfo mFromUser;
     private final MessageContent mContent;
     private final MessageDirect mDirect;
@@ -18,7 +19,12 @@ public class Message {
     private BasicCallback mSendCallback;
 
     public Message(String targetId, UserInfo fromUser, MessageContent content, MessageDirect direct) {
+        this(targetId, ConversationType.single, fromUser, content, direct);
+    }
+
+    public Message(String targetId, ConversationType targetType, UserInfo fromUser, MessageContent content, MessageDirect direct) {
         mTargetId = targetId;
+        mTargetType = targetType;
         mFromUser = fromUser;
         mContent = content;
         mDirect = direct;
@@ -29,7 +35,7 @@ public class Message {
     }
 
     public ConversationType getTargetType() {
-        return ConversationType.single;
+        return mTargetType;
     }
 
     public UserInfo getFromUser() {

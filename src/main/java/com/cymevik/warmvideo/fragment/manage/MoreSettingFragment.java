@@ -1,0 +1,9 @@
+package com.cymevik.warmvideo.fragment.manage;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The voice room's further settings; the room screen keeps a field for it and shows it nowhere yet.
+ */
+public class MoreSettingFragment extends Fragment {
+}
