@@ -8,7 +8,6 @@ import static com.cymevik.stubserver.StubServer.ok;
 import static com.cymevik.stubserver.StubServer.page;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -111,9 +110,8 @@ class HomeArea {
                 case "2":
                     int seat = num(p, "locationNum");
                     if (!inRoom) return fail(-1, "请先进入房间");
-                    if (Arrays.asList(r.disable.split(",")).contains(String.valueOf(seat))) return fail(0, "该麦位已被禁用");
                     for (State.Presence o : st.roomUsers(r.id)) {
-                        if (o != me && o.location == seat) return fail(0, "该麦位已有人");
+                        if (o != me && o.location == seat) return fail(0, "该麦位已被占");
                     }
                     me.location = seat;
                     me.status = 2;

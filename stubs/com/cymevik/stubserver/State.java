@@ -120,6 +120,20 @@ public class State {
         public int num;
     }
 
+    /** A game played from a voice room. */
+    public static class Game {
+        public int id;
+        public String code;
+        public String name;
+        public String remark;
+        public String img;
+        public String icon;
+        /** Its page; opened with the room and the user. */
+        public String url;
+        /** Shown in the voice rooms. */
+        public boolean top;
+    }
+
     public static class Video {
         public int id;
         public int userId;
@@ -166,6 +180,7 @@ public class State {
     public List<Gift> gifts = new ArrayList<>();
     public List<Pack> packs = new ArrayList<>();
     public List<Video> videos = new ArrayList<>();
+    public List<Game> games = new ArrayList<>();
     public List<RedPacket> redPackets = new ArrayList<>();
     public List<Guild> guilds = new ArrayList<>();
     public List<GoldChange> goldChanges = new ArrayList<>();

@@ -46,6 +46,7 @@ public class StubServer {
         CallsArea.install(this);
         HomeArea.install(this);
         UserCentreArea.install(this);
+        VoiceRoomArea.install(this);
     }
 
     private StubServer() throws IOException {

@@ -94,7 +94,7 @@ public class VoiceRoomMainPresenter extends TRTCCloudListener implements VoiceRo
         CustomContent content = new CustomContent();
         content.setStringValue("type", String.valueOf(type));
         content.setStringValue("msg", message);
-        JMessageClient.sendMessage(mConversation.createSendMessage(content));
+        JMessageClient.sendMessage(mConversation.createSendMessage(content), null);
         return true;
     }
 
