@@ -129,7 +129,7 @@ class HomeArea {
             }
         });
 
-        // The user's role in a room: 2 owner, 0 other; with the seat and status if present.
+        // The user's role in a room: 2 owner, 1 member (the room reads 0 as silenced); with the seat and status if present.
         s.register("GET_ROOMUSERROLE", p -> {
             int userId = num(p, "userId");
             State.Room r = st.room(num(p, "roomId"));
@@ -138,7 +138,7 @@ class HomeArea {
             boolean inRoom = me != null && me.roomId == r.id;
             return ok(obj("data", obj("t_id", inRoom ? me.hisId : 0, "t_room_id", r.id, "t_user_id", userId,
                     "t_location_num", inRoom ? me.location : -1, "t_status", inRoom ? me.status : 0,
-                    "t_role", r.ownerId == userId ? 2 : 0)));
+                    "t_role", r.ownerId == userId ? 2 : 1)));
         });
     }
 

@@ -36,7 +36,7 @@ class VoiceRoomArea {
                 State.User u = st.user(o.userId);
                 rows.add(obj("t_id", o.hisId, "t_user_id", u.id, "t_nickName", u.nickName, "t_handImg", st.url(u.handImg),
                         "t_sex", u.sex, "t_age", u.age, "t_location_num", o.location, "t_status", o.status,
-                        "t_role", r.ownerId == u.id ? 2 : 0));
+                        "t_role", r.ownerId == u.id ? 2 : 1));
             }
             return ok(obj("data", rows));
         });
