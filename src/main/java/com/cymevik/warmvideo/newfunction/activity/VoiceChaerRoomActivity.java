@@ -562,7 +562,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
         // chat unchanged.
         if (mPresenter.sengHello(2, StrZipUtil.compress(mSelfUserId + "," + mUserName + "," + "房间信息已更新，请点击“玩法”更新信息"))) {
             //关闭当前
-            mCustomDialog.dismiss();
+            if (mCustomDialog != null) mCustomDialog.dismiss();
             //发消息
             VoiceRoomMsg msg = new VoiceRoomMsg();
             msg.setUserId(mSelfUserId);

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -416,5 +417,33 @@ public class VoiceChaerRoomActivityTest {
         AppTestSupport.waitFor(() -> items(activity, R.id.rv_talk).contains("Zoe：又见面了"));
         settle(300);
         assertEquals(1, Collections.frequency(items(activity, R.id.rv_talk), "Zoe：又见面了"));
+    }
+
+    @Test
+    public void ownerEditsTheRoomFromTheMoreDialog() throws IOException {
+        ShadowSettings.setCanDrawOverlays(true);
+        VoiceChaerRoomActivity activity = join(12);
+        activity.findViewById(R.id.frame_more).performClick();
+        dialogWith(R.id.tv_manage).findViewById(R.id.tv_manage).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ModifyVoiceActivity edit = Robolectric.buildActivity(ModifyVoiceActivity.class, intent).setup().get();
+        ((EditText) edit.findViewById(R.id.name_et)).setText("Tester的新房间");
+        edit.findViewById(R.id.save_tv).performClick();
+
+        AppTestSupport.waitFor(edit::isFinishing);
+        assertEquals("Tester的新房间", mState.room(12).name);
+        AppTestSupport.waitFor(() -> text(activity, R.id.tv_name).equals("Tester的新房间"));
+        assertTrue(items(activity, R.id.rv_talk).contains("Tester：房间信息已更新，请点击“玩法”更新信息"));
+    }
+
+    @Test
+    public void membersReloadTheRulesAfterTheOwnersChange() throws IOException {
+        VoiceChaerRoomActivity activity = join(1);
+        mState.room(1).descript = "每人唱一首";
+        fromRoom(100001, "5", "UPROOMINFO");
+        AppTestSupport.waitFor(() -> ReflectionHelpers.<Boolean>getField(activity, "isNeedRoomInfo"));
+        activity.findViewById(R.id.but_play).performClick();
+        TextView rules = dialogWith(R.id.tv_dialog_play).findViewById(R.id.tv_dialog_play);
+        assertEquals("每人唱一首", rules.getText().toString());
     }
 }
