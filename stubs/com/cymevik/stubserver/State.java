@@ -60,6 +60,10 @@ public class State {
         public Set<Integer> follows = new LinkedHashSet<>();
         public List<String> covers = new ArrayList<>();
         public List<String> labels = new ArrayList<>();
+        /** An anchor's WeChat id, null if none. */
+        public String weixin;
+        /** Anchors whose WeChat id this user has paid to see. */
+        public Set<Integer> weixinSeen = new LinkedHashSet<>();
     }
 
     public static class Call {
@@ -193,6 +197,8 @@ public class State {
     public List<Call> calls = new ArrayList<>();
     public List<Link> links = new ArrayList<>();
     public List<Banner> banners = new ArrayList<>();
+    /** Backgrounds a new voice room may have. */
+    public List<String> roomBackImgs = new ArrayList<>();
     public List<Room> rooms = new ArrayList<>();
     public List<Presence> presence = new ArrayList<>();
     public List<Gift> gifts = new ArrayList<>();

@@ -45,8 +45,10 @@ public class StubServer {
     private void installAreas() {
         CallsArea.install(this);
         ChatArea.install(this);
+        FeedArea.install(this);
         GiftArea.install(this);
         HomeArea.install(this);
+        HomeArea.installLists(this);
         SocialArea.install(this);
         UserCentreArea.install(this);
         VideoLinkArea.install(this);

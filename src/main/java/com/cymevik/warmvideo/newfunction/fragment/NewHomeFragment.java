@@ -202,9 +202,8 @@ public class NewHomeFragment extends AppBaseFragment {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                // The position indexes slideList. Banner data goes to mImageAdapter.updateData, so
-                // slideList must be the same list the adapter holds, or this lookup falls out of
-                // step.
+                // The position indexes slideList, which slideshowData fills with the slides it
+                // gives mImageAdapter.
                 SlideshowData data1 = slideList.get(position);
                 // Slides without a link URL do nothing when clicked.
                 if (!TextUtils.isEmpty(data1.getT_link_url())) {
@@ -303,6 +302,8 @@ public class NewHomeFragment extends AppBaseFragment {
                 if (response == null ||
                         response.m_istatus != 1) return;
                 List<SlideshowData> m_object = response.m_object;
+                slideList.clear();
+                slideList.addAll(m_object);
                 mImageAdapter.updateData(m_object);
             }
         });
@@ -435,15 +436,16 @@ public class NewHomeFragment extends AppBaseFragment {
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.RECORD_AUDIO")
-                .onGranted(permissions -> {
-                    startJoinRoomInternal(roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign);
-
-                })
+                .onGranted(new NewHomeFragmentJoinRoomAction(this, roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign))
                 .onDenied(permissions -> {
                     //检测到权限被拒绝
                     ToastUtil.showToast(mContext, "请允许使用麦克风权限");
                 })
                 .start();
+    }
+
+    void joinRoomAfterPermission(int roomId, String userId, int myrole, int t_id, int hisId, String t_disable_location_num, String t_room_name, String t_room_remark, String t_room_back_img, String t_room_descript, String t_room_welcome, String t_hot_cout, String sdkAppId, String voiceUrl, String userSign, List<String> permissions) {
+        startJoinRoomInternal(roomId, userId, myrole, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign);
     }
 
     /**
