@@ -4,12 +4,15 @@
  * other devices of the room hear of it entering, leaving and starting or stopping audio through their listeners, on
  * the main thread; with volume evaluation on, a device hears every interval the volume of each member of its room:
  * 100 while the member sends audio, else 0 (its own user as id "").
+ * Video the same way: a device sends video while it is in a room with its local preview (camera) started, and the
+ * others hear onUserVideoAvailable; rendering into views is plain (the views are remembered, nothing is drawn).
  * Not in the real SDK: newDevice(), another user's device (the other members of a room, for tests). */
 package com.tencent.trtc;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +36,12 @@ public class TRTCCloud {
     private boolean mAudioMuted;
     private boolean mSending;
     private int mVolumeInterval;
+    private boolean mPreviewStarted;
+    private boolean mSendingVideo;
+    private boolean mFrontCamera = true;
+    private int mAudioRoute = TRTCCloudDef.TRTCAudioModeSpeakerphone;
+    private View mLocalView;
+    private final Map<String, View> mRemoteViews = new HashMap<>();
 
     private final Runnable mVolumeTick = new Runnable() {
         @Override
@@ -84,10 +93,14 @@ public class TRTCCloud {
             if (other.mSending) {
                 post(l -> l.onUserAudioAvailable(otherId, true));
             }
+            if (other.mSendingVideo) {
+                post(l -> l.onUserVideoAvailable(otherId, true));
+            }
         }
         room.add(this);
         post(l -> l.onEnterRoom(1));
         audioChanged();
+        videoChanged();
         enableAudioVolumeEvaluation(mVolumeInterval);
     }
 
@@ -102,10 +115,15 @@ public class TRTCCloud {
             if (mSending) {
                 other.post(l -> l.onUserAudioAvailable(userId, false));
             }
+            if (mSendingVideo) {
+                other.post(l -> l.onUserVideoAvailable(userId, false));
+            }
             other.post(l -> l.onRemoteUserLeaveRoom(userId, 0));
         }
         mParams = null;
         mSending = false;
+        mSendingVideo = false;
+        mRemoteViews.clear();
         mHandler.removeCallbacks(mVolumeTick);
         post(l -> l.onExitRoom(0));
     }
@@ -130,6 +148,39 @@ public class TRTCCloud {
         audioChanged();
     }
 
+    /** Opens the camera (front or back) and shows it in view. */
+    public void startLocalPreview(boolean frontCamera, View view) {
+        mFrontCamera = frontCamera;
+        mLocalView = view;
+        mPreviewStarted = true;
+        videoChanged();
+    }
+
+    public void stopLocalPreview() {
+        mPreviewStarted = false;
+        mLocalView = null;
+        videoChanged();
+    }
+
+    /** Turns between the front and the back camera. */
+    public void switchCamera() {
+        mFrontCamera = !mFrontCamera;
+    }
+
+    /** TRTCCloudDef.TRTCAudioModeSpeakerphone or TRTCAudioModeEarpiece. */
+    public void setAudioRoute(int route) {
+        mAudioRoute = route;
+    }
+
+    /** Shows the video of userId in view. */
+    public void startRemoteView(String userId, View view) {
+        mRemoteViews.put(userId, view);
+    }
+
+    public void stopRemoteView(String userId) {
+        mRemoteViews.remove(userId);
+    }
+
     /** Volumes every intervalMs; 0 stops them. */
     public void enableAudioVolumeEvaluation(int intervalMs) {
         mVolumeInterval = intervalMs;
@@ -149,6 +200,20 @@ public class TRTCCloud {
         for (TRTCCloud other : sRooms.get(mParams.roomId)) {
             if (other != this) {
                 other.post(l -> l.onUserAudioAvailable(userId, sending));
+            }
+        }
+    }
+
+    private void videoChanged() {
+        final boolean sending = mParams != null && mPreviewStarted;
+        if (sending == mSendingVideo) {
+            return;
+        }
+        mSendingVideo = sending;
+        final String userId = mParams.userId;
+        for (TRTCCloud other : sRooms.get(mParams.roomId)) {
+            if (other != this) {
+                other.post(l -> l.onUserVideoAvailable(userId, sending));
             }
         }
     }

@@ -3,7 +3,12 @@ package com.tencent.trtc;
 
 public class TRTCCloudDef {
 
+    public static final int TRTC_APP_SCENE_VIDEOCALL = 0;
     public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
+
+    /** Audio routes: the loudspeaker or the earpiece. */
+    public static final int TRTCAudioModeSpeakerphone = 0;
+    public static final int TRTCAudioModeEarpiece = 1;
 
     /** Sends and receives audio. */
     public static final int TRTCRoleAnchor = 20;

@@ -24,6 +24,10 @@ public abstract class TRTCCloudListener {
     public void onUserAudioAvailable(String userId, boolean available) {
     }
 
+    /** The user started (true) or stopped sending video. */
+    public void onUserVideoAvailable(String userId, boolean available) {
+    }
+
     public void onUserVoiceVolume(ArrayList<TRTCCloudDef.TRTCVolumeInfo> userVolumes, int totalVolume) {
     }
 }
