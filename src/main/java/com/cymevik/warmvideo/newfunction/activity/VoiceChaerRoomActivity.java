@@ -444,9 +444,9 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
             @Override
             public void OnBannerClick(Object data, int position) {
                 Log.e("ddddd", "ddddd");
-                // The click position indexes mDatas_game directly, so this list must be the same
-                // instance and order the banner adapter was built with.
-                GameHomeBean bean = mDatas_game.get(position);
+                // The banner hands over the clicked game itself (its adapter keeps its own copy of
+                // the list, so mDatas_game stays empty).
+                GameHomeBean bean = (GameHomeBean) data;
                 playGame(bean.getT_code(), bean.getT_name());
             }
         });

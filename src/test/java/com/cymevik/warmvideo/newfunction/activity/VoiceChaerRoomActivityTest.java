@@ -24,9 +24,11 @@ import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.activity.ChargeActivity;
+import com.cymevik.warmvideo.activity.CommonWebViewActivity;
 import com.cymevik.warmvideo.activity.MainActivity;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
 import com.cymevik.warmvideo.newfunction.unit.StrZipUtil;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -445,5 +447,22 @@ public class VoiceChaerRoomActivityTest {
         activity.findViewById(R.id.but_play).performClick();
         TextView rules = dialogWith(R.id.tv_dialog_play).findViewById(R.id.tv_dialog_play);
         assertEquals("每人唱一首", rules.getText().toString());
+    }
+
+    @Test
+    public void gameOfTheBannerOpensItsPageForTheRoom() throws IOException {
+        VoiceChaerRoomActivity activity = join(1);
+        Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        AppTestSupport.waitFor(() -> banner.getRealCount() == 1);
+        banner.stop();
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        AppTestSupport.waitFor(() -> slides.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        slides.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("摇骰子", intent.getStringExtra("title"));
+        assertEquals("http://web.example/games/dice.html?roomId=100001&userId=10001", intent.getStringExtra("url"));
     }
 }
