@@ -54,6 +54,7 @@ public class StubServer {
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
         PayArea.install(this);
+        MineArea.install(this);
         VoiceRoomArea.install(this);
     }
 
