@@ -56,6 +56,7 @@ public class StubServer {
         VideoLinkArea.install(this);
         PayArea.install(this);
         MineArea.install(this);
+        VoiceRoomArea.install(this);
     }
 
     private StubServer() throws IOException {

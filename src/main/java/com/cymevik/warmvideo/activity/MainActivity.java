@@ -10,6 +10,9 @@ import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseResponse;
 import com.cymevik.warmvideo.bean.RedCountBean;
 import com.cymevik.warmvideo.fragment.MineNewFragment;
+import com.cymevik.warmvideo.newfunction.fragment.NewHomeFragment;
+import com.cymevik.warmvideo.newfunction.fragment.VideoListFragment;
+import com.cymevik.warmvideo.newfunction.fragment.VoiceChatFragment;
 import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -86,11 +89,11 @@ public class MainActivity extends BaseActivity {
     private Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                return new Fragment(); // pending: NewHomeFragment
+                return new NewHomeFragment();
             case 1:
-                return new Fragment(); // pending: VoiceChatFragment
+                return new VoiceChatFragment();
             case 2:
-                return new Fragment(); // pending: VideoListFragment
+                return new VideoListFragment();
             default:
                 return new MineNewFragment();
         }

@@ -444,9 +444,9 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
             @Override
             public void OnBannerClick(Object data, int position) {
                 Log.e("ddddd", "ddddd");
-                // The click position indexes mDatas_game directly, so this list must be the same
-                // instance and order the banner adapter was built with.
-                GameHomeBean bean = mDatas_game.get(position);
+                // The banner hands over the clicked game itself (its adapter keeps its own copy of
+                // the list, so mDatas_game stays empty).
+                GameHomeBean bean = (GameHomeBean) data;
                 playGame(bean.getT_code(), bean.getT_name());
             }
         });
@@ -562,7 +562,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
         // chat unchanged.
         if (mPresenter.sengHello(2, StrZipUtil.compress(mSelfUserId + "," + mUserName + "," + "房间信息已更新，请点击“玩法”更新信息"))) {
             //关闭当前
-            mCustomDialog.dismiss();
+            if (mCustomDialog != null) mCustomDialog.dismiss();
             //发消息
             VoiceRoomMsg msg = new VoiceRoomMsg();
             msg.setUserId(mSelfUserId);
