@@ -77,6 +77,8 @@ public class VoiceChaerRoomActivityTest {
     @After
     public void tearDown() {
         if (mController != null) {
+            // leaving the room as the screen does (finish clears publicRoomId, which other screens read)
+            mController.get().finish();
             mController.pause().stop().destroy();
         }
         mServer.stop();

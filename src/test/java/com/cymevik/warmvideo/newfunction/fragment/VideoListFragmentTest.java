@@ -197,7 +197,9 @@ public class VideoListFragmentTest {
         mActivity = Robolectric.setupActivity(MainActivity.class);
         TabLayout tabs = mActivity.findViewById(R.id.main_tab);
         tabs.getTabAt(2).select();
-        mPager = mActivity.findViewById(R.id.vp2);
+        // the home tab's layout has a vp2 too: the feed's pager is the one in the feed's view
+        mPager = mActivity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoListFragment)
+                .findFirst().get().getView().findViewById(R.id.vp2);
         AppTestSupport.waitFor(() -> mPager.getAdapter().getItemCount() == 8 && player(0) != null
                 && holder(0).mNameTv.length() > 0);
     }
