@@ -279,6 +279,8 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
         mTRTCCloud.setListener(mTRTCListener);
         mTRTCCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
         mTRTCCloud.startLocalAudio();
+        // the device is shared with the voice room: a call starts with the mic open, as its button shows
+        mTRTCCloud.muteLocalAudio(false);
         mTRTCCloud.enableAudioVolumeEvaluation(300);
     }
 
