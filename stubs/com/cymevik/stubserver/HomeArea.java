@@ -8,7 +8,6 @@ import static com.cymevik.stubserver.StubServer.ok;
 import static com.cymevik.stubserver.StubServer.page;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -111,9 +110,8 @@ class HomeArea {
                 case "2":
                     int seat = num(p, "locationNum");
                     if (!inRoom) return fail(-1, "请先进入房间");
-                    if (Arrays.asList(r.disable.split(",")).contains(String.valueOf(seat))) return fail(0, "该麦位已被禁用");
                     for (State.Presence o : st.roomUsers(r.id)) {
-                        if (o != me && o.location == seat) return fail(0, "该麦位已有人");
+                        if (o != me && o.location == seat) return fail(0, "该麦位已被占");
                     }
                     me.location = seat;
                     me.status = 2;
@@ -131,7 +129,7 @@ class HomeArea {
             }
         });
 
-        // The user's role in a room: 2 owner, 0 other; with the seat and status if present.
+        // The user's role in a room: 2 owner, 1 member (the room reads 0 as silenced); with the seat and status if present.
         s.register("GET_ROOMUSERROLE", p -> {
             int userId = num(p, "userId");
             State.Room r = st.room(num(p, "roomId"));
@@ -140,7 +138,7 @@ class HomeArea {
             boolean inRoom = me != null && me.roomId == r.id;
             return ok(obj("data", obj("t_id", inRoom ? me.hisId : 0, "t_room_id", r.id, "t_user_id", userId,
                     "t_location_num", inRoom ? me.location : -1, "t_status", inRoom ? me.status : 0,
-                    "t_role", r.ownerId == userId ? 2 : 0)));
+                    "t_role", r.ownerId == userId ? 2 : 1)));
         });
     }
 

@@ -52,11 +52,13 @@ public class StubServer {
         GiftArea.install(this);
         HomeArea.install(this);
         HomeArea.installLists(this);
+        ProfileArea.install(this);
         SocialArea.install(this);
         UserCentreArea.install(this);
         VideoLinkArea.install(this);
         PayArea.install(this);
         MineArea.install(this);
+        VoiceRoomArea.install(this);
     }
 
     private StubServer() throws IOException {
