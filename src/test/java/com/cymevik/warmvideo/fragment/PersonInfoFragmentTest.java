@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
@@ -42,6 +43,14 @@ public class PersonInfoFragmentTest {
         mServer.stop();
     }
 
+    private void evaluation(int userId, int anchorId, String label) {
+        State.Evaluation e = new State.Evaluation();
+        e.userId = userId;
+        e.anchorId = anchorId;
+        e.label = label;
+        mServer.state().evaluations.add(e);
+    }
+
     private static FragmentHostActivity host(int actorId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("fragment", PersonInfoFragment.class.getName()).putExtra("actor_id", actorId);
@@ -50,6 +59,10 @@ public class PersonInfoFragmentTest {
 
     @Test
     public void showsTheEvaluationsOfTheActor() {
+        // as CommentActivity leaves them after two calls with 10002
+        evaluation(10001, 10002, "声音好听");
+        evaluation(10006, 10002, "很有耐心");
+        evaluation(10001, 10003, "游戏大神");
         FragmentHostActivity activity = host(10002);
         RecyclerView comments = activity.findViewById(R.id.comment_rv);
         AppTestSupport.waitFor(() -> comments.getAdapter().getItemCount() == 2);
