@@ -40,6 +40,13 @@ public class OpinionActivity extends BaseActivity {
         });
     }
 
+    /**
+     * The reported user, from the extra "t_cover_user_id".
+     */
+    protected String getCoverUserId() {
+        return getIntent().getStringExtra("t_cover_user_id");
+    }
+
     private void submit() {
         String content = mContentEt.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
@@ -48,7 +55,7 @@ public class OpinionActivity extends BaseActivity {
         }
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
-        map.put("coverUserId", getIntent().getStringExtra("t_cover_user_id"));
+        map.put("coverUserId", getCoverUserId());
         map.put("content", content);
         OkHttpUtils.post().url("https://app-server.example/app/addFeedback.html")
                 .addParams("param", ParamUtil.getParam(map))

@@ -1,71 +1,12 @@
 package com.cymevik.warmvideo.activity;
 
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.EditText;
-
-import com.cymevik.warmvideo.R;
-import com.cymevik.warmvideo.base.BaseActivity;
-import com.cymevik.warmvideo.base.BaseResponse;
-import com.cymevik.warmvideo.net.AjaxCallback;
-import com.cymevik.warmvideo.util.ParamUtil;
-import com.cymevik.warmvideo.util.ToastUtil;
-import com.zhy.http.okhttp.OkHttpUtils;
-
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * 举报: a complaint about the user named by the int extra "actor_id", sent to the server; the screen
- * closes once the server has taken it.
+ * 举报 from the video feed: the same report screen, for the user named by the int extra "actor_id".
  */
-public class ReportActivity extends BaseActivity {
-
-    private EditText mContentEt;
+public class ReportActivity extends OpinionActivity {
 
     @Override
-    protected View getContentView() {
-        return inflate(R.layout.activity_report_layout);
-    }
-
-    @Override
-    protected void onContentAdded() {
-        setTitle(R.string.complain);
-        mContentEt = findViewById(R.id.content_et);
-        findViewById(R.id.submit_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                submit();
-            }
-        });
-    }
-
-    private void submit() {
-        String content = mContentEt.getText().toString().trim();
-        if (TextUtils.isEmpty(content)) {
-            ToastUtil.showToast(getApplicationContext(), R.string.input_your_report);
-            return;
-        }
-        Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
-        map.put("coverUserId", String.valueOf(getIntent().getIntExtra("actor_id", 0)));
-        map.put("content", content);
-        OkHttpUtils.post().url("https://app-server.example/app/addFeedback.html")
-                .addParams("param", ParamUtil.getParam(map))
-                .build()
-                .execute(new AjaxCallback<BaseResponse>() {
-                    @Override
-                    public void onResponse(BaseResponse response, int id) {
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (response != null && response.m_istatus == 1) {
-                            ToastUtil.showToast(getApplicationContext(), R.string.complain_success);
-                            finish();
-                        } else {
-                            ToastUtil.showToast(getApplicationContext(), R.string.complain_fail);
-                        }
-                    }
-                });
+    protected String getCoverUserId() {
+        return String.valueOf(getIntent().getIntExtra("actor_id", 0));
     }
 }
