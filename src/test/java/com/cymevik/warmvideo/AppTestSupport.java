@@ -9,7 +9,12 @@ import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -27,6 +32,7 @@ public final class AppTestSupport {
     }
 
     public static StubServer startServerAndSignIn() {
+        freshProcessState();
         StubServer server = StubServer.start();
         System.setProperty("app.server", server.baseUrl());
         ChatUserInfo info = new ChatUserInfo();
@@ -39,6 +45,23 @@ public final class AppTestSupport {
                 .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return server;
+    }
+
+    /**
+     * A new process starts with no EventBus subscribers and ButterKnife taking clicks; tests share one
+     * process, so subscribers left by an earlier test's screens and a pending click debounce are dropped.
+     */
+    private static void freshProcessState() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
