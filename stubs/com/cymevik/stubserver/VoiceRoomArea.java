@@ -74,15 +74,5 @@ class VoiceRoomArea {
             }
             return fail(0, "游戏不存在");
         });
-
-        // InfoBean: userId looks at coverSeeUserId's card.
-        s.register("getUserDeta", p -> {
-            State.User u = st.user(num(p, "coverSeeUserId"));
-            if (u == null) return fail(-1, "用户不存在");
-            return ok(obj("t_id", u.id, "t_nickName", u.nickName, "t_handImg", st.url(u.handImg), "t_sex", u.sex,
-                    "t_age", u.age, "t_vocation", u.vocation, "t_autograph", u.autograph, "t_role", u.role,
-                    "t_onLine", u.state == 2 ? 0 : 1, "t_idcard", u.idcard, "distance", 0,
-                    "isFollow", st.user(num(p, "userId")).follows.contains(u.id) ? 1 : 0));
-        });
     }
 }
