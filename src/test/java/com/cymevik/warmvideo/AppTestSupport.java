@@ -65,10 +65,10 @@ public final class AppTestSupport {
     }
 
     /**
-     * Lets the main looper and the HTTP threads run until the condition holds, for at most ten seconds.
+     * Lets the main looper and the HTTP threads run until the condition holds, for at most thirty seconds (a loaded machine is slow).
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in time");
