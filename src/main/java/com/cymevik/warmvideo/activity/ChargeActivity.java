@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevik.warmvideo.R;
-import com.cymevik.warmvideo.adapter.ChargeMoneyRecyclerAdapter;
+import com.cymevik.warmvideo.adapter.MoneyRecyclerAdapter;
 import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseListResponse;
 import com.cymevik.warmvideo.base.BaseResponse;
@@ -31,7 +31,7 @@ import billing.Billing;
 public class ChargeActivity extends BaseActivity {
 
     private TextView mGoldTv;
-    private ChargeMoneyRecyclerAdapter mAdapter;
+    private MoneyRecyclerAdapter<ChargeListBean> mAdapter;
 
     @Override
     protected View getContentView() {
@@ -44,7 +44,9 @@ public class ChargeActivity extends BaseActivity {
         mGoldTv = findViewById(R.id.gold_tv);
         RecyclerView moneyRv = findViewById(R.id.money_rv);
         moneyRv.setLayoutManager(new GridLayoutManager(this, 3));
-        mAdapter = new ChargeMoneyRecyclerAdapter(this);
+        mAdapter = new MoneyRecyclerAdapter<>(this,
+                bean -> getString(R.string.gift_gold_format, bean.t_gold),
+                bean -> getString(R.string.money_format, bean.t_money.toPlainString()));
         moneyRv.setAdapter(mAdapter);
         findViewById(R.id.go_pay_tv).setOnClickListener(new View.OnClickListener() {
             @Override

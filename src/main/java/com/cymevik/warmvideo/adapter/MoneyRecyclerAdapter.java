@@ -10,34 +10,36 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevik.warmvideo.R;
-import com.cymevik.warmvideo.bean.VipBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
- * VIP会员 RecyclerAdapter: a tile per VIP plan (name and price), one selected at a time.
+ * 充值 / VIP会员 RecyclerAdapter: a tile per option (what it gives above, its price below), one
+ * selected at a time.
  */
-public class VipMoneyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class MoneyRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mContext;
-    private List<VipBean> mBeans = new ArrayList<>();
+    private final Function<T, String> mTopText;
+    private final Function<T, String> mBottomText;
+    private List<T> mBeans = new ArrayList<>();
+    private int mSelected = -1;
 
-    public VipMoneyRecyclerAdapter(Activity context) {
+    public MoneyRecyclerAdapter(Activity context, Function<T, String> topText, Function<T, String> bottomText) {
         this.mContext = context;
+        mTopText = topText;
+        mBottomText = bottomText;
     }
 
-    public void loadData(List<VipBean> newData) {
+    public void loadData(List<T> newData) {
         mBeans = newData;
+        mSelected = -1;
         notifyDataSetChanged();
     }
 
-    public VipBean getSelectedBean() {
-        for (VipBean bean : mBeans) {
-            if (bean.isSelected) {
-                return bean;
-            }
-        }
-        return null;
+    public T getSelectedBean() {
+        return mSelected >= 0 ? mBeans.get(mSelected) : null;
     }
 
     @NonNull
@@ -49,18 +51,15 @@ public class VipMoneyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        final VipBean bean = mBeans.get(position);
+        T bean = mBeans.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        myViewHolder.mTopTv.setText(bean.t_setmeal_name);
-        myViewHolder.mBottomTv.setText(mContext.getString(R.string.money_format, String.valueOf(bean.t_money)));
-        myViewHolder.itemView.setSelected(bean.isSelected);
+        myViewHolder.mTopTv.setText(mTopText.apply(bean));
+        myViewHolder.mBottomTv.setText(mBottomText.apply(bean));
+        myViewHolder.itemView.setSelected(position == mSelected);
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (VipBean vipBean : mBeans) {
-                    vipBean.isSelected = false;
-                }
-                bean.isSelected = true;
+                mSelected = myViewHolder.getAdapterPosition();
                 notifyDataSetChanged();
             }
         });
