@@ -111,10 +111,10 @@ class FeedArea {
         return list;
     }
 
-    /** The videos a user is shown: everyone else's, newest first. */
+    /** The videos a user is shown: everyone else's, newest first (no album images). */
     private static List<State.Video> feed(State st, int userId) {
         List<State.Video> list = newest(st);
-        list.removeIf(v -> v.userId == userId);
+        list.removeIf(v -> v.userId == userId || v.fileType == 0);
         return list;
     }
 

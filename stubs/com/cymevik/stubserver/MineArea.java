@@ -129,11 +129,18 @@ class MineArea {
             return ok("提交成功", null);
         });
 
-        // Changes the user's nick name.
+        // Changes the user's nick name and each other field sent: head image, age (empty: none), city, signature.
         s.register("updatePersonalData", p -> {
             String nickName = p.get("nickName");
             if (nickName == null || nickName.trim().isEmpty()) return fail(-1, "昵称不能为空");
-            st.user(num(p, "userId")).nickName = nickName.trim();
+            String age = p.get("t_age");
+            if (age != null && !age.matches("\\d{0,3}")) return fail(-1, "年龄不正确");
+            State.User u = st.user(num(p, "userId"));
+            u.nickName = nickName.trim();
+            if (p.get("handImg") != null) u.handImg = p.get("handImg");
+            if (age != null) u.age = age.isEmpty() ? 0 : Integer.parseInt(age);
+            if (p.get("t_city") != null) u.city = p.get("t_city");
+            if (p.get("t_autograph") != null) u.autograph = p.get("t_autograph");
             return ok("修改成功", null);
         });
 
@@ -181,7 +188,7 @@ class MineArea {
             List<Object> rows = new ArrayList<>();
             for (State.Video v : st.videos) {
                 if (v.userId == owner && v.isPrivate == isPrivate) {
-                    rows.add(obj("t_id", v.id, "t_user_id", v.userId, "t_title", v.title, "t_file_type", 1,
+                    rows.add(obj("t_id", v.id, "t_user_id", v.userId, "t_title", v.title, "t_file_type", v.fileType,
                             "t_video_img", st.url(v.img), "t_addres_url", st.url(v.url), "t_is_private", v.isPrivate));
                 }
             }

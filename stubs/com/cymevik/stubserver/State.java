@@ -163,8 +163,11 @@ public class State {
         public boolean top;
     }
 
+    /** An album item of a user: a video, or an image (fileType 0, whose url is the image). */
     public static class Video {
         public int id;
+        /** 0 image, 1 video. */
+        public int fileType = 1;
         public int userId;
         public String title;
         public String img;

@@ -36,16 +36,8 @@ public class VideoView extends FrameLayout {
         mUrl = url;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     public void setLooping(boolean looping) {
         mLooping = looping;
-    }
-
-    public boolean isLooping() {
-        return mLooping;
     }
 
     public void setRenderViewFactory(RenderViewFactory factory) {
@@ -98,10 +90,6 @@ public class VideoView extends FrameLayout {
 
     public boolean isPlaying() {
         return mPlayState == STATE_PLAYING;
-    }
-
-    public int getCurrentPlayState() {
-        return mPlayState;
     }
 
     private void setPlayState(int playState) {

@@ -1,13 +1,18 @@
 package com.cymevik.warmvideo;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.activity.MainActivity;
+import com.cymevik.warmvideo.newfunction.activity.NewUserInfoActivityTest;
+import com.cymevik.warmvideo.newfunction.activity.NewUserInfo_Activity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -24,7 +29,8 @@ import java.util.List;
 
 /**
  * The app's start (README): the stub server, a saved account, then the launcher; for each tab it
- * prints the texts that show and writes target/screens/TAB.png. Run with mvn -q test -Dtest=AppStart.
+ * prints the texts that show and writes target/screens/tabN.png; then, from the start, the play screen
+ * of a video of Zoe's 作品 (play.png). Run with mvn -q test -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,27 +43,35 @@ public class AppStart {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             TabLayout tabs = activity.findViewById(R.id.main_tab);
-            File dir = new File("target/screens");
-            dir.mkdirs();
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 tabs.getTabAt(i).select();
-                settle(2000);
-                View root = activity.getWindow().getDecorView();
-                List<String> texts = new ArrayList<>();
-                collectTexts(root, texts);
-                String name = String.valueOf(tabs.getTabAt(i).getText());
-                System.out.println("== tab " + i + " (" + name + "): " + texts);
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-                Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
-                try (FileOutputStream out = new FileOutputStream(new File(dir, "tab" + i + ".png"))) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
+                show(activity, "tab" + i, "tab " + i + " (" + tabs.getTabAt(i).getText() + ")");
             }
+            NewUserInfo_Activity zoe = NewUserInfoActivityTest.zoesProfileFromTheStart(server.state()).get();
+            NewUserInfoActivityTest.albumPage(zoe, 0).<RecyclerView>findViewById(R.id.rec_new_user_photo)
+                    .findViewHolderForAdapterPosition(0).itemView.performClick();
+            show(AppTestSupport.started().get(), "play", "play screen");
         } finally {
+            NewUserInfoActivityTest.leaveRoom();
             server.stop();
+        }
+    }
+
+    private static void show(Activity activity, String file, String name) throws Exception {
+        settle(2000);
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("== " + name + ": " + texts);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, file + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

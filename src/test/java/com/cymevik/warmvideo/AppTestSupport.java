@@ -3,6 +3,8 @@ package com.cymevik.warmvideo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.cymevik.stubserver.StubServer;
@@ -12,7 +14,9 @@ import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -60,6 +64,20 @@ public final class AppTestSupport {
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The screen the app starts next (waiting for it), set up as the system would start it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> started() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }

@@ -11,7 +11,6 @@ import com.cymevik.warmvideo.base.BaseResponse;
 import com.cymevik.warmvideo.bean.RedCountBean;
 import com.cymevik.warmvideo.fragment.MineNewFragment;
 import com.cymevik.warmvideo.newfunction.fragment.NewHomeFragment;
-import com.cymevik.warmvideo.newfunction.fragment.VideoListFragment;
 import com.cymevik.warmvideo.newfunction.fragment.VoiceChatFragment;
 import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.util.ParamUtil;
@@ -22,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The launcher: four tabs (home, voice chat, videos, mine); a tab's fragment is created the first
+ * The launcher: three tabs (home, voice chat, mine); a tab's fragment is created the first
  * time it is chosen and kept, hidden, when another tab is chosen.
  */
 public class MainActivity extends BaseActivity {
@@ -34,7 +33,7 @@ public class MainActivity extends BaseActivity {
 
     public static boolean isVoiceChaerTop;
 
-    private final Fragment[] mFragments = new Fragment[4];
+    private final Fragment[] mFragments = new Fragment[3];
     private int mCurrent = -1;
     private View mRedV;
     private int mRedCount;
@@ -92,8 +91,6 @@ public class MainActivity extends BaseActivity {
                 return new NewHomeFragment();
             case 1:
                 return new VoiceChatFragment();
-            case 2:
-                return new VideoListFragment();
             default:
                 return new MineNewFragment();
         }
@@ -131,8 +128,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showRedCount() {
-        if (mFragments[3] != null && mFragments[3].getView() != null) {
-            ((MineNewFragment) mFragments[3]).showRedPack(mRedCount);
+        if (mFragments[2] != null && mFragments[2].getView() != null) {
+            ((MineNewFragment) mFragments[2]).showRedPack(mRedCount);
         }
     }
 }

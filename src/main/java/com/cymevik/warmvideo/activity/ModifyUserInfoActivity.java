@@ -1,5 +1,7 @@
 package com.cymevik.warmvideo.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -13,22 +15,33 @@ import com.cymevik.warmvideo.bean.ActorInfoBean;
 import com.cymevik.warmvideo.bean.ChargeBean;
 import com.cymevik.warmvideo.bean.CoverUrlBean;
 import com.cymevik.warmvideo.bean.LabelBean;
+import com.cymevik.warmvideo.helper.ImageHelper;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
+import com.cymevik.warmvideo.helper.UploadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
+import com.cymevik.warmvideo.util.FileUtil;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.cymevik.warmvideo.util.ToastUtil;
+import com.zhihu.matisse.Matisse;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * 编辑资料: the user's head image and nick name from the server; the nick name can be changed and saved.
+ * 编辑资料: the user's head image, nick name, age, city and signature from the server; all can be
+ * changed and saved, a new head image (from the image picker) is uploaded first.
  */
 public class ModifyUserInfoActivity extends BaseActivity {
 
     private ImageView mHeadIv;
     private EditText mNickNameEt;
+    private EditText mAgeEt;
+    private EditText mCityEt;
+    private EditText mSignEt;
+    private String mHeadPath;
 
     @Override
     protected View getContentView() {
@@ -40,7 +53,11 @@ public class ModifyUserInfoActivity extends BaseActivity {
         setTitle(R.string.modify_user_info);
         mHeadIv = findViewById(R.id.head_iv);
         mNickNameEt = findViewById(R.id.nick_name_et);
-        findViewById(R.id.save_tv).setOnClickListener(v -> saveNickName());
+        mAgeEt = findViewById(R.id.age_et);
+        mCityEt = findViewById(R.id.city_et);
+        mSignEt = findViewById(R.id.sign_et);
+        mHeadIv.setOnClickListener(v -> ImageHelper.openPictureChoosePage(this, 1));
+        findViewById(R.id.save_tv).setOnClickListener(v -> saveUserInfo());
         getUserData();
     }
 
@@ -60,6 +77,9 @@ public class ModifyUserInfoActivity extends BaseActivity {
                         if (response != null && response.m_istatus == 1 && response.m_object != null) {
                             Glide.with(mContext).load(response.m_object.t_handImg).into(mHeadIv);
                             mNickNameEt.setText(response.m_object.t_nickName);
+                            mAgeEt.setText(response.m_object.t_age > 0 ? String.valueOf(response.m_object.t_age) : "");
+                            mCityEt.setText(response.m_object.t_city);
+                            mSignEt.setText(response.m_object.t_autograph);
                         } else {
                             ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                         }
@@ -67,15 +87,56 @@ public class ModifyUserInfoActivity extends BaseActivity {
                 });
     }
 
-    private void saveNickName() {
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1 || resultCode != RESULT_OK) {
+            return;
+        }
+        List<Uri> uris = Matisse.obtainResult(data);
+        if (uris == null || uris.isEmpty()) {
+            return;
+        }
+        try {
+            mHeadPath = FileUtil.getPathAbove19(this, uris.get(0));
+            Glide.with(this).load(mHeadPath).into(mHeadIv);
+        } catch (IOException e) {
+            ToastUtil.showToast(getApplicationContext(), R.string.choose_image_fail);
+        }
+    }
+
+    private void saveUserInfo() {
         final String nickName = mNickNameEt.getText().toString().trim();
         if (TextUtils.isEmpty(nickName)) {
             ToastUtil.showToast(getApplicationContext(), R.string.please_input_nick_name);
             return;
         }
+        if (mHeadPath == null) {
+            save(nickName, null);
+            return;
+        }
+        UploadHelper.upload(this, mHeadPath, "/head/", url -> {
+            if (url == null) {
+                ToastUtil.showToast(getApplicationContext(), R.string.image_upload_fail);
+            } else {
+                save(nickName, url);
+            }
+        });
+    }
+
+    /**
+     * handImg is sent only when a new head image was uploaded.
+     */
+    private void save(final String nickName, String handImg) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
         map.put("nickName", nickName);
+        if (handImg != null) {
+            map.put("handImg", handImg);
+        }
+        map.put("t_age", mAgeEt.getText().toString().trim());
+        map.put("t_city", mCityEt.getText().toString().trim());
+        map.put("t_autograph", mSignEt.getText().toString().trim());
         OkHttpUtils.post().url("https://app-server.example/app/updatePersonalData.html")
                 .addParams("param", ParamUtil.getParam(map))
                 .build()

@@ -1,6 +1,7 @@
 package com.cymevik.warmvideo.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,28 +12,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.activity.PhotoActivity;
 import com.cymevik.warmvideo.bean.VideoBean;
+import com.cymevik.warmvideo.newfunction.activity.VideoPlayActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 相册 grid RecyclerAdapter: the cover of each album item (a video's cover or the image itself) of
- * the user loadData was given.
+ * the user loadData was given; an image opens full screen, a video in VideoPlayActivity.
  */
 public class InfoVideoRecyclerAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mContext;
     private List<VideoBean> mBeans = new ArrayList<>();
+    private int mActorId;
 
     public InfoVideoRecyclerAdapter3(Activity context) {
         this.mContext = context;
     }
 
     /**
-     * actorId names whose album the list is; the grid shows the covers only.
+     * actorId names whose album the list is.
      */
     public void loadData(List<VideoBean> beans, int actorId) {
         mBeans = beans;
+        mActorId = actorId;
         notifyDataSetChanged();
     }
 
@@ -49,6 +54,21 @@ public class InfoVideoRecyclerAdapter3 extends RecyclerView.Adapter<RecyclerView
         // t_file_type 0 is an image, whose own address is its cover.
         String cover = bean.t_file_type == 0 ? bean.t_addres_url : bean.t_video_img;
         Glide.with(mContext).load(cover).into(((MyViewHolder) holder).mCoverIv);
+        holder.itemView.setOnClickListener(v -> {
+            Intent intent;
+            if (bean.t_file_type == 0) {
+                intent = new Intent(mContext, PhotoActivity.class);
+                intent.putExtra("image_url", bean.t_addres_url);
+            } else {
+                intent = new Intent(mContext, VideoPlayActivity.class);
+                // from_where 4: the play screen shows this item's cover over its first video.
+                intent.putExtra("from_where", 4);
+                intent.putExtra("actor_id", mActorId);
+                intent.putExtra("file_id", bean.t_id);
+                intent.putExtra("cover_url", cover);
+            }
+            mContext.startActivity(intent);
+        });
     }
 
     @Override

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The mine tab as the app shows it: MainActivity, tab 3.
+ * The mine tab as the app shows it: MainActivity, tab 2.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineNewFragmentTest {
@@ -68,7 +68,7 @@ public class MineNewFragmentTest {
         mController = Robolectric.buildActivity(MainActivity.class).setup();
         mActivity = mController.get();
         TabLayout tabs = mActivity.findViewById(R.id.main_tab);
-        tabs.getTabAt(3).select();
+        tabs.getTabAt(2).select();
         AppTestSupport.waitFor(() -> text(R.id.gold_tv).length() > 0 && text(R.id.chat_number_tv).length() > 0);
     }
 

@@ -171,10 +171,6 @@ public class VideoListFragment extends AppBaseFragment {
         this.mViewVideoPlay = mViewVideoPlay;
     }
 
-    public VideoListFragment() {
-        this(null);
-    }
-
     @Override
     protected int getLayout() {
         return R.layout.fragment_video_list;
@@ -182,6 +178,7 @@ public class VideoListFragment extends AppBaseFragment {
 
     private final ViewPager mViewVideoPlay;
     private int mFileId;
+    private int mFirstActorId;
     private String mHandImg;
     private String mNick;
     private int mFromWhere = 2;
@@ -190,9 +187,9 @@ public class VideoListFragment extends AppBaseFragment {
     protected void init() {
         // Reads the launch source, defaulting to 3; this overrides the field's initial value of 2.
         mFromWhere = mContext.getIntent().getIntExtra("from_where", 3);
-        // mActorId is static and is overwritten on every page change, so it always refers to the
-        // author of the video shown last, not of the one that launched the screen.
-        mActorId = mContext.getIntent().getIntExtra("actor_id", 0);
+        // mActorId is static and is overwritten on every page change; mFirstActorId keeps the author
+        // of the video that launched the screen, which position 0 uses again.
+        mActorId = mFirstActorId = mContext.getIntent().getIntExtra("actor_id", 0);
         mFileId = mContext.getIntent().getIntExtra("file_id", 0);
 
         mVideoList.clear();
@@ -391,6 +388,7 @@ public class VideoListFragment extends AppBaseFragment {
         }
 
         if (position == 0) {
+            mActorId = mFirstActorId;
             getActorInfo(viewHolder, mFileId, mQueryType);
         }else {
             initOtherUserInfo(viewHolder, videoListBean);
@@ -872,7 +870,7 @@ public class VideoListFragment extends AppBaseFragment {
                                 if (actorPlayBean != null) {
                                     String albumUrl = actorPlayBean.t_addres_url;
                                     if (mActorId == 0) {
-                                        mActorId = actorPlayBean.t_user_id;
+                                        mActorId = mFirstActorId = actorPlayBean.t_user_id;
                                     }
                                     if (!TextUtils.isEmpty(albumUrl)) {
                                         mVideoList.add(albumUrl);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,9 @@ import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.activity.ChatActivity;
+import com.cymevik.warmvideo.activity.MainActivity;
 import com.cymevik.warmvideo.activity.OpinionActivity;
+import com.cymevik.warmvideo.activity.PhotoActivity;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
 import com.cymevik.warmvideo.newfunction.dialog.EditDialog;
 import com.cymevik.warmvideo.newfunction.fragment.NewUserInfoFragment;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,7 +60,88 @@ public class NewUserInfoActivityTest {
 
     @After
     public void tearDown() {
+        leaveRoom();
         mServer.stop();
+    }
+
+    /** The room screen joined last; leaveRoom() closes it as the screen does (finish clears publicRoomId). */
+    private static ActivityController<VoiceChaerRoomActivity> sRoom;
+
+    public static void leaveRoom() {
+        if (sRoom != null) {
+            sRoom.get().finish();
+            sRoom.pause().stop().destroy();
+            sRoom = null;
+        }
+    }
+
+    /**
+     * From the start: the home tab's first room (午夜电台, hosted by Lily), where Zoe sits on seat 4, then
+     * her card's 主页: Zoe's profile, once it shows her.
+     */
+    public static ActivityController<NewUserInfo_Activity> zoesProfileFromTheStart(State state) {
+        state.presence(10005).location = 4;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView strip = main.findViewById(R.id.rec_horizontal);
+        AppTestSupport.waitFor(() -> strip.getAdapter().getItemCount() > 0);
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sRoom = AppTestSupport.started();
+        RecyclerView seats = sRoom.get().findViewById(R.id.rv_seat);
+        AppTestSupport.waitFor(() -> seats.getChildCount() == 8
+                && "Zoe".equals(((TextView) seats.getChildAt(4).findViewById(R.id.seat_name_tv)).getText().toString()));
+        seats.getChildAt(4).performClick();
+        return profileFromTheCard();
+    }
+
+    /**
+     * The open card's 主页; without the float-window permission its dialog's cancel leaves the room and
+     * opens the profile, once the room has closed and the profile shows a name.
+     */
+    private static ActivityController<NewUserInfo_Activity> profileFromTheCard() {
+        dialogWith(R.id.home_tv).findViewById(R.id.home_tv).performClick();
+        dialogWith(R.id.set_tv).findViewById(R.id.cancel_tv).performClick();
+        ActivityController<NewUserInfo_Activity> profile = AppTestSupport.started();
+        AppTestSupport.waitFor(() -> sRoom.get().isFinishing() && text(profile.get(), R.id.nick_tv).length() > 0);
+        leaveRoom();
+        return profile;
+    }
+
+    private static Dialog dialogWith(int id) {
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aProfileStaysItsUsersAfterTheRoomDetour() {
+        ActivityController<NewUserInfo_Activity> zoe = zoesProfileFromTheStart(mState);
+        // another profile (Lily's, as a room's host card opens it) comes and goes
+        zoe.pause().stop();
+        open(10002).finish();
+
+        mState.user(10005).nickName = "Zoe K";
+        zoe.restart().start().resume();
+        AppTestSupport.waitFor(() -> text(zoe.get(), R.id.nick_tv).equals("Zoe K"));
+        zoe.get().findViewById(R.id.tv_follow).performClick();
+        AppTestSupport.waitFor(() -> mState.user(10001).follows.contains(10005));
+    }
+
+    @Test
+    public void theCopyButtonCopiesTheShownId() {
+        NewUserInfo_Activity zoe = zoesProfileFromTheStart(mState).get();
+        assertEquals("ID:610005 | 复制", text(zoe, R.id.tv_copy_id));
+        zoe.findViewById(R.id.tv_copy_id).performClick();
+        ClipboardManager cm = (ClipboardManager) zoe.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("610005", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void anAlbumImageOpensFullScreen() {
+        NewUserInfo_Activity zoe = zoesProfileFromTheStart(mState).get();
+        RecyclerView works = albumPage(zoe, 0).findViewById(R.id.rec_new_user_photo);
+        // Zoe's album: videos 4, 5 and 9, then the image 13
+        works.findViewHolderForAdapterPosition(3).itemView.performClick();
+        PhotoActivity photo = AppTestSupport.<PhotoActivity>started().get();
+        assertEquals(mServer.baseUrl() + "/files/photo-13.png", photo.getIntent().getStringExtra("image_url"));
     }
 
     /** Opens the profile of actorId as the video feed and the voice room do, once the user's data is in. */
@@ -72,7 +158,7 @@ public class NewUserInfoActivityTest {
     }
 
     /** The album grid of pager page position, once its answer is in. */
-    private static View albumPage(NewUserInfo_Activity activity, int position) {
+    public static View albumPage(NewUserInfo_Activity activity, int position) {
         ((ViewPager2) activity.findViewById(R.id.viewpage)).setCurrentItem(position, false);
         AppTestSupport.waitFor(() -> {
             Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + position);

@@ -8,17 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.activity.InfoActiveActivity;
-import com.dueeeke.videoplayer.player.VideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -30,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * VideoPlayActivity as the items of ActorVideo2Fragment and InfoActiveFragment2 (which it hosts)
- * start it.
+ * The actor's pages of VideoPlayActivity, ActorVideo2Fragment and InfoActiveFragment2, to the left of
+ * the video (VideoListFragmentTest plays it), as their own items start the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
@@ -57,9 +55,13 @@ public class VideoPlayActivityTest {
         return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
     }
 
-    /** The list of the fragment in the container. */
-    private static View inFragment(VideoPlayActivity activity, int containerId, int viewId) {
-        return activity.getSupportFragmentManager().findFragmentById(containerId).getView().findViewById(viewId);
+    /** Swipes the outer pager to page (0 the dynamics, 1 the videos); the view viewId of that page. */
+    private static View onPage(VideoPlayActivity activity, int page, int viewId) {
+        ((ViewPager) activity.findViewById(R.id.video_play_vp)).setCurrentItem(page, false);
+        String tag = "android:switcher:" + R.id.video_play_vp + ":" + page;
+        AppTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(viewId);
     }
 
     private static Intent click(VideoPlayActivity activity, RecyclerView list, int position) {
@@ -68,16 +70,10 @@ public class VideoPlayActivityTest {
     }
 
     @Test
-    public void playsTheVideoAndItsGridOfTheActorsVideosOpensAnother() {
+    public void theGridOfTheActorsVideosOpensAnother() {
         VideoPlayActivity activity = start(playIntent(10002, 2));
-        RecyclerView videos = (RecyclerView) inFragment(activity, R.id.videos_fl, R.id.video_rv);
-        VideoView player = (VideoView) ((FrameLayout) activity.findViewById(R.id.video_fl)).getChildAt(0);
-        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 4 && player.isPlaying());
-
-        assertEquals(mServer.baseUrl() + "/files/video-2.mp4", player.getUrl());
-        assertEquals("晚安", ((TextView) activity.findViewById(R.id.video_title_tv)).getText().toString());
-        AppTestSupport.waitFor(() -> mServer.state().videos.get(1).seeCount == 151);
-
+        RecyclerView videos = (RecyclerView) onPage(activity, 1, R.id.video_rv);
+        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 4);
         Intent next = click(activity, videos, 0);
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10002, next.getIntExtra("actor_id", 0));
@@ -85,24 +81,17 @@ public class VideoPlayActivityTest {
     }
 
     @Test
-    public void listsTheActorsDynamicsAndPlaysTheVideoOne() {
+    public void listsTheActorsDynamicsAndOpensTheVideoOne() {
         VideoPlayActivity activity = start(playIntent(10002, 1));
-        RecyclerView actives = (RecyclerView) inFragment(activity, R.id.actives_fl, R.id.content_rv);
+        RecyclerView actives = (RecyclerView) onPage(activity, 0, R.id.content_rv);
         AppTestSupport.waitFor(() -> actives.getAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, inFragment(activity, R.id.actives_fl, R.id.see_more_tv).getVisibility());
+        assertEquals(View.GONE, onPage(activity, 0, R.id.see_more_tv).getVisibility());
 
         // the newest is a picture: nothing to play
         assertNull(click(activity, actives, 0));
         Intent next = click(activity, actives, 1);
         assertEquals(2, next.getIntExtra("file_id", 0));
-
-        VideoPlayActivity played = start(next);
-        VideoView player = (VideoView) ((FrameLayout) played.findViewById(R.id.video_fl)).getChildAt(0);
-        AppTestSupport.waitFor(player::isPlaying);
-        assertEquals(mServer.baseUrl() + "/files/video-2.mp4", player.getUrl());
-        assertEquals("晚安", ((TextView) played.findViewById(R.id.video_title_tv)).getText().toString());
     }
-
     @Test
     public void seeMoreOpensAllTheActorsDynamicsTenAPage() {
         for (int i = 0; i < 11; i++) {
@@ -114,7 +103,7 @@ public class VideoPlayActivityTest {
             mServer.state().dynamics.add(d);
         }
         VideoPlayActivity activity = start(playIntent(10002, 2));
-        View seeMore = inFragment(activity, R.id.actives_fl, R.id.see_more_tv);
+        View seeMore = onPage(activity, 0, R.id.see_more_tv);
         AppTestSupport.waitFor(() -> seeMore.getVisibility() == View.VISIBLE);
 
         seeMore.performClick();
@@ -130,28 +119,10 @@ public class VideoPlayActivityTest {
     }
 
     @Test
-    public void theLikeOfTheActorIsTakenBackAndGivenAgain() {
-        VideoPlayActivity activity = start(playIntent(10002, 1));
-        TextView love = activity.findViewById(R.id.love_tv);
-        // 10001 and 10004 like video 1, 10006 video 2
-        AppTestSupport.waitFor(() -> "3".equals(love.getText().toString()) && love.isSelected());
-
-        love.performClick();
-        AppTestSupport.waitFor(() -> "2".equals(love.getText().toString()));
-        assertFalse(love.isSelected());
-        assertFalse(mServer.state().videos.get(0).lauds.contains(10001));
-
-        love.performClick();
-        AppTestSupport.waitFor(() -> "3".equals(love.getText().toString()));
-        assertTrue(love.isSelected());
-        assertTrue(mServer.state().videos.get(0).lauds.contains(10001));
-    }
-
-    @Test
     public void anActorWithoutVideosOrDynamicsShowsTheEmptyPictures() {
         VideoPlayActivity activity = start(playIntent(10006, 0));
-        View noVideos = inFragment(activity, R.id.videos_fl, R.id.img_nopic);
-        View noActives = inFragment(activity, R.id.actives_fl, R.id.img_nopic);
+        View noVideos = onPage(activity, 1, R.id.img_nopic);
+        View noActives = onPage(activity, 0, R.id.img_nopic);
         AppTestSupport.waitFor(() -> noVideos.getVisibility() == View.VISIBLE && noActives.getVisibility() == View.VISIBLE);
     }
 }

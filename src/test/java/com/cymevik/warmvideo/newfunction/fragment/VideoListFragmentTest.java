@@ -1,6 +1,7 @@
 package com.cymevik.warmvideo.newfunction.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -23,16 +25,16 @@ import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.activity.ChargeActivity;
-import com.cymevik.warmvideo.activity.MainActivity;
 import com.cymevik.warmvideo.activity.ReportActivity;
 import com.cymevik.warmvideo.activity.VipCenterActivity;
 import com.cymevik.warmvideo.newfunction.activity.NewUserInfo_Activity;
+import com.cymevik.warmvideo.newfunction.activity.NewUserInfoActivityTest;
 import com.cymevik.warmvideo.newfunction.activity.TRTCVideoCallActivity;
+import com.cymevik.warmvideo.newfunction.activity.VideoPlayActivity;
 import com.cymevik.warmvideo.newfunction.adapter.TiktokAdapter;
 import com.cymevik.warmvideo.newfunction.unit.cache.PreloadManager;
 import com.cymevik.warmvideo.newfunction.unit.cache.ProxyVideoCacheManager;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +54,8 @@ import java.util.Map;
 public class VideoListFragmentTest {
 
     private StubServer mServer;
-    private MainActivity mActivity;
+    private ActivityController<NewUserInfo_Activity> mProfile;
+    private VideoPlayActivity mActivity;
     private ViewPager2 mPager;
 
     @Before
@@ -61,16 +65,18 @@ public class VideoListFragmentTest {
 
     @After
     public void tearDown() {
+        NewUserInfoActivityTest.leaveRoom();
         mServer.stop();
     }
 
     @Test
-    public void theFeedTabLoadsAndPlaysTheFirstVideo() {
+    public void theVideoOfTheWorksPlaysAndIsCountedOnce() {
         openFeed();
         TiktokAdapter.ViewHolder first = holder(0);
         assertEquals("Zoe", first.mNameTv.getText().toString());
-        assertEquals("早安", first.mTitleTv.getText().toString());
+        assertEquals("街拍", first.mTitleTv.getText().toString());
         assertTrue(player(0).isPlaying());
+        AppTestSupport.waitFor(() -> mServer.state().videos.get(3).seeCount == 41);
     }
 
     @Test
@@ -87,8 +93,12 @@ public class VideoListFragmentTest {
     }
 
     @Test
-    public void followingChangesTheServerAndHidesTheButton() {
+    public void backOnTheFirstVideoItsOwnAuthorIsFollowed() {
         openFeed();
+        mPager.setCurrentItem(1, false);
+        AppTestSupport.waitFor(() -> player(1) != null && holder(1).mNameTv.getText().toString().equals("Lily"));
+        mPager.setCurrentItem(0, false);
+        AppTestSupport.waitFor(() -> player(0) != null);
         holder(0).mFocusFl.performClick();
         AppTestSupport.waitFor(() -> holder(0).mFocusFl.getVisibility() == View.INVISIBLE);
         assertTrue(mServer.state().user(AppTestSupport.USER_ID).follows.contains(10005));
@@ -101,6 +111,26 @@ public class VideoListFragmentTest {
         Intent started = nextStarted();
         assertEquals(NewUserInfo_Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(10005, started.getIntExtra("actor_id", 0));
+    }
+
+    @Test
+    public void theSmallAvatarOfALaterVideoBringsTheActorsPages() {
+        openFeed();
+        mPager.setCurrentItem(1, false);
+        AppTestSupport.waitFor(() -> player(1) != null && holder(1).mNameTv.length() > 0);
+        holder(1).mSmallHeadIv.performClick();
+        ViewPager outer = mActivity.findViewById(R.id.video_play_vp);
+        assertEquals(1, outer.getCurrentItem());
+        RecyclerView videos = outer.findViewById(R.id.video_rv);
+        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void backClosesOnlyThePlayScreen() {
+        openFeed();
+        holder(0).mBackIv.performClick();
+        assertTrue(mActivity.isFinishing());
+        assertFalse(mProfile.get().isFinishing());
     }
 
     @Test
@@ -135,6 +165,9 @@ public class VideoListFragmentTest {
         assertEquals("10005", started.getStringExtra("actor_id"));
         assertEquals(1, mServer.state().links.size());
         assertEquals(String.valueOf(mServer.state().links.get(0).roomId), started.getStringExtra("room_id"));
+        // the call ends into the profile the video was opened from
+        assertTrue(mActivity.isFinishing());
+        assertFalse(mProfile.get().isFinishing());
     }
 
     @Test
@@ -193,13 +226,14 @@ public class VideoListFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** From the start: Zoe's profile, her 作品, her video 街拍 (4): the play screen, its video and the feed's first page in. */
     private void openFeed() {
-        mActivity = Robolectric.setupActivity(MainActivity.class);
-        TabLayout tabs = mActivity.findViewById(R.id.main_tab);
-        tabs.getTabAt(2).select();
-        // the home tab's layout has a vp2 too: the feed's pager is the one in the feed's view
-        mPager = mActivity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoListFragment)
-                .findFirst().get().getView().findViewById(R.id.vp2);
+        mProfile = NewUserInfoActivityTest.zoesProfileFromTheStart(mServer.state());
+        NewUserInfoActivityTest.albumPage(mProfile.get(), 0).<RecyclerView>findViewById(R.id.rec_new_user_photo)
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        mActivity = AppTestSupport.<VideoPlayActivity>started().get();
+        AppTestSupport.waitFor(() -> mActivity.findViewById(R.id.vp2) != null);
+        mPager = mActivity.findViewById(R.id.vp2);
         AppTestSupport.waitFor(() -> mPager.getAdapter().getItemCount() == 8 && player(0) != null
                 && holder(0).mNameTv.length() > 0);
     }
