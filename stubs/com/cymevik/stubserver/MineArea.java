@@ -104,10 +104,13 @@ class MineArea {
             return ok("提交成功", null);
         });
 
-        // An anchor's prices (ChargeBean fields).
+        // An anchor's prices (ChargeBean fields), each a whole number of gold.
         s.register("updateAnchorChargeSetup", p -> {
             State.User u = st.user(num(p, "userId"));
             if (u.role != 1) return fail(-1, "您还不是主播");
+            for (String key : new String[]{"t_video_gold", "t_text_gold", "t_phone_gold", "t_weixin_gold"}) {
+                if (p.get(key) == null || !p.get(key).matches("\\d+")) return fail(-1, "收费须为整数金币");
+            }
             u.videoGold = num(p, "t_video_gold");
             u.textGold = num(p, "t_text_gold");
             u.phoneGold = num(p, "t_phone_gold");

@@ -30,7 +30,7 @@ class PayArea {
         s.register("goldStoreValue", p -> {
             State.Offer o = offer(st.rechargeOffers, num(p, "setMealId"));
             if (o == null || st.user(num(p, "userId")) == null) return fail(0, "充值项不存在");
-            st.addGold(num(p, "userId"), o.gold, "recharge");
+            st.addGold(num(p, "userId"), o.gold, "充值");
             return ok(null);
         });
 

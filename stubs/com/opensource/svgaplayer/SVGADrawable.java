@@ -8,14 +8,7 @@ import android.graphics.drawable.Drawable;
 
 public class SVGADrawable extends Drawable {
 
-    private final SVGAVideoEntity mVideoItem;
-
     public SVGADrawable(SVGAVideoEntity videoItem) {
-        mVideoItem = videoItem;
-    }
-
-    public SVGAVideoEntity getVideoItem() {
-        return mVideoItem;
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for the SVGA player (an animation renderer): plain, it keeps the playing state. A
+/* Stand-in for the SVGA player (an animation renderer): plain, it draws no frames. A
  * started animation of n loops (n > 0) ends after n seconds here (one second a loop) and reports
  * onFinished; 0 loops play until stopAnimation, which ends it without a report. */
 package com.opensource.svgaplayer;
@@ -15,10 +15,8 @@ public class SVGAImageView extends ImageView {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private int mLoops;
-    private boolean mIsAnimating;
     private SVGACallback mCallback;
     private final Runnable mFinish = () -> {
-        mIsAnimating = false;
         if (mCallback != null) {
             mCallback.onFinished();
         }
@@ -40,13 +38,8 @@ public class SVGAImageView extends ImageView {
         mCallback = callback;
     }
 
-    public boolean isAnimating() {
-        return mIsAnimating;
-    }
-
     public void startAnimation() {
         mHandler.removeCallbacks(mFinish);
-        mIsAnimating = true;
         if (mLoops > 0) {
             mHandler.postDelayed(mFinish, mLoops * LOOP_MILLIS);
         }
@@ -54,6 +47,5 @@ public class SVGAImageView extends ImageView {
 
     public void stopAnimation() {
         mHandler.removeCallbacks(mFinish);
-        mIsAnimating = false;
     }
 }

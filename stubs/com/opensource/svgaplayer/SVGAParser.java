@@ -1,5 +1,5 @@
 /* Stand-in for the SVGA player (an animation renderer): plain, it fetches and decodes nothing and
- * answers every parse on the main thread with an entity for the address. */
+ * answers every parse on the main thread with an entity. */
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -22,6 +22,6 @@ public class SVGAParser {
     }
 
     public void parse(final URL url, final ParseCompletion callback) {
-        mHandler.post(() -> callback.onComplete(new SVGAVideoEntity(url)));
+        mHandler.post(() -> callback.onComplete(new SVGAVideoEntity()));
     }
 }

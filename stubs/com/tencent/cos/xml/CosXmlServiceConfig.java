@@ -5,27 +5,14 @@ package com.tencent.cos.xml;
 
 public class CosXmlServiceConfig {
 
-    private final String mRegion;
-
-    private CosXmlServiceConfig(Builder builder) {
-        mRegion = builder.mRegion;
-    }
-
-    public String getRegion() {
-        return mRegion;
-    }
-
     public static class Builder {
 
-        private String mRegion;
-
         public Builder setRegion(String region) {
-            mRegion = region;
             return this;
         }
 
         public CosXmlServiceConfig builder() {
-            return new CosXmlServiceConfig(this);
+            return new CosXmlServiceConfig();
         }
     }
 }

@@ -5,16 +5,10 @@ import java.util.Set;
 
 public abstract class CosXmlRequest {
 
-    private final String mBucket;
     private final String mCosPath;
 
-    protected CosXmlRequest(String bucket, String cosPath) {
-        mBucket = bucket;
+    protected CosXmlRequest(String cosPath) {
         mCosPath = cosPath;
-    }
-
-    public String getBucket() {
-        return mBucket;
     }
 
     public String getCosPath() {

@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
@@ -35,12 +38,19 @@ public class ApplyCompanyActivity extends BaseActivity {
 
     private static final int REQUEST_HEAD = 1;
 
+    @BindView(R.id.company_name_et)
     EditText mCompanyNameEt;
+    @BindView(R.id.apply_name_et)
     EditText mApplyNameEt;
+    @BindView(R.id.contact_et)
     EditText mContactEt;
+    @BindView(R.id.apply_count_et)
     EditText mApplyCountEt;
+    @BindView(R.id.agree_iv)
     ImageView mAgreeIv;
+    @BindView(R.id.head_img_iv)
     ImageView mHeadImgIv;
+    @BindView(R.id.id_card_et)
     EditText mIdCardEt;
 
     private String mHeadPath;
@@ -55,6 +65,7 @@ public class ApplyCompanyActivity extends BaseActivity {
         setTitle(R.string.apply_company);
     }
 
+    @OnClick({R.id.agree_iv, R.id.share_now_tv, R.id.upload_head_img_ll, R.id.agree_tv})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.agree_iv:

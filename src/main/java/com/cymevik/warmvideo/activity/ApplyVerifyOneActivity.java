@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
@@ -34,7 +37,9 @@ public class ApplyVerifyOneActivity extends BaseActivity {
     private static final int REQUEST_HEAD = 1;
     private static final int REQUEST_SELF = 2;
 
+    @BindView(R.id.head_img_iv)
     ImageView mHeadImgIv;
+    @BindView(R.id.self_iv)
     ImageView mSelfIv;
 
     private String mHeadPath;
@@ -50,6 +55,7 @@ public class ApplyVerifyOneActivity extends BaseActivity {
         setTitle(R.string.apply_actor);
     }
 
+    @OnClick({R.id.head_img_iv, R.id.self_iv, R.id.submit_now_tv, R.id.agree_tv})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.head_img_iv:

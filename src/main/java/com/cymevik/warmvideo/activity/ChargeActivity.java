@@ -31,7 +31,7 @@ import billing.Billing;
 public class ChargeActivity extends BaseActivity {
 
     private TextView mGoldTv;
-    private MoneyRecyclerAdapter<ChargeListBean> mAdapter;
+    private MoneyRecyclerAdapter mAdapter;
 
     @Override
     protected View getContentView() {
@@ -44,9 +44,7 @@ public class ChargeActivity extends BaseActivity {
         mGoldTv = findViewById(R.id.gold_tv);
         RecyclerView moneyRv = findViewById(R.id.money_rv);
         moneyRv.setLayoutManager(new GridLayoutManager(this, 3));
-        mAdapter = new MoneyRecyclerAdapter<>(this,
-                bean -> getString(R.string.gift_gold_format, bean.t_gold),
-                bean -> getString(R.string.money_format, bean.t_money.toPlainString()));
+        mAdapter = new MoneyRecyclerAdapter(this);
         moneyRv.setAdapter(mAdapter);
         findViewById(R.id.go_pay_tv).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseResponse;
@@ -29,9 +32,13 @@ import java.util.Map;
  */
 public class SetChargeActivity extends BaseActivity {
 
+    @BindView(R.id.video_chat_tv)
     TextView mVideoChatTv;
+    @BindView(R.id.text_chat_tv)
     TextView mTextChatTv;
+    @BindView(R.id.phone_tv)
     TextView mPhoneTv;
+    @BindView(R.id.we_chat_tv)
     TextView mWeChatTv;
 
     @Override
@@ -45,6 +52,7 @@ public class SetChargeActivity extends BaseActivity {
         getChargeSetup();
     }
 
+    @OnClick({R.id.video_chat_rl, R.id.submit_tv, R.id.text_rl, R.id.phone_rl, R.id.we_chat_rl})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.video_chat_rl:

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cymevik.warmvideo.R;
-import com.cymevik.warmvideo.adapter.MoneyRecyclerAdapter;
+import com.cymevik.warmvideo.adapter.VipMoneyRecyclerAdapter;
 import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseListResponse;
 import com.cymevik.warmvideo.base.BaseResponse;
@@ -38,7 +38,7 @@ public class VipCenterActivity extends BaseActivity {
     ImageView mAlipayCheckIv;
     @BindView(R.id.wechat_check_iv)
     ImageView mWechatCheckIv;
-    private MoneyRecyclerAdapter<VipBean> mAdapter;
+    private VipMoneyRecyclerAdapter mAdapter;
 
     @Override
     protected View getContentView() {
@@ -49,9 +49,7 @@ public class VipCenterActivity extends BaseActivity {
     protected void onContentAdded() {
         setTitle(R.string.vip_center);
         mMoneyRv.setLayoutManager(new GridLayoutManager(this, 3));
-        mAdapter = new MoneyRecyclerAdapter<>(this,
-                bean -> bean.t_setmeal_name,
-                bean -> getString(R.string.money_format, String.valueOf(bean.t_money)));
+        mAdapter = new VipMoneyRecyclerAdapter(this);
         mMoneyRv.setAdapter(mAdapter);
         mAlipayCheckIv.setSelected(true);
         getVipList();

@@ -10,6 +10,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseListResponse;
@@ -34,15 +37,25 @@ import java.util.Map;
  */
 public class WithDrawActivity extends BaseActivity {
 
+    @BindView(R.id.gold_tv)
     TextView mGoldTv;
+    @BindView(R.id.alipay_iv)
     ImageView mAlipayIv;
+    @BindView(R.id.alipay_v)
     View mAlipayV;
+    @BindView(R.id.we_chat_iv)
     ImageView mWeChatIv;
+    @BindView(R.id.we_chat_v)
     View mWeChatV;
+    @BindView(R.id.no_account_tv)
     TextView mNoAccountTv;
+    @BindView(R.id.nick_name_tv)
     TextView mNickNameTv;
+    @BindView(R.id.real_name_tv)
     TextView mRealNameTv;
+    @BindView(R.id.et_money)
     EditText etMoney;
+    @BindView(R.id.tv_getmoney)
     TextView tvGetmoney;
 
     /**
@@ -77,6 +90,7 @@ public class WithDrawActivity extends BaseActivity {
         getUsableGold();
     }
 
+    @OnClick({R.id.alipay_ll, R.id.we_chat_ll, R.id.with_draw_tv, R.id.bind_tv, R.id.right_text, R.id.tv_getall})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.alipay_ll:

@@ -10,36 +10,34 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.bean.ChargeListBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 /**
- * 充值 / VIP会员 RecyclerAdapter: a tile per option (what it gives above, its price below), one
- * selected at a time.
+ * 充值 RecyclerAdapter: a tile per recharge option (gold and price), one selected at a time.
  */
-public class MoneyRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class MoneyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mContext;
-    private final Function<T, String> mTopText;
-    private final Function<T, String> mBottomText;
-    private List<T> mBeans = new ArrayList<>();
-    private int mSelected = -1;
+    private List<ChargeListBean> mBeans = new ArrayList<>();
 
-    public MoneyRecyclerAdapter(Activity context, Function<T, String> topText, Function<T, String> bottomText) {
+    public MoneyRecyclerAdapter(Activity context) {
         this.mContext = context;
-        mTopText = topText;
-        mBottomText = bottomText;
     }
 
-    public void loadData(List<T> newData) {
+    public void loadData(List<ChargeListBean> newData) {
         mBeans = newData;
-        mSelected = -1;
         notifyDataSetChanged();
     }
 
-    public T getSelectedBean() {
-        return mSelected >= 0 ? mBeans.get(mSelected) : null;
+    public ChargeListBean getSelectedBean() {
+        for (ChargeListBean bean : mBeans) {
+            if (bean.isSelected) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     @NonNull
@@ -51,15 +49,18 @@ public class MoneyRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        T bean = mBeans.get(position);
+        final ChargeListBean bean = mBeans.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        myViewHolder.mTopTv.setText(mTopText.apply(bean));
-        myViewHolder.mBottomTv.setText(mBottomText.apply(bean));
-        myViewHolder.itemView.setSelected(position == mSelected);
+        myViewHolder.mTopTv.setText(mContext.getString(R.string.gift_gold_format, bean.t_gold));
+        myViewHolder.mBottomTv.setText(mContext.getString(R.string.money_format, bean.t_money.toPlainString()));
+        myViewHolder.itemView.setSelected(bean.isSelected);
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSelected = myViewHolder.getAdapterPosition();
+                for (ChargeListBean chargeListBean : mBeans) {
+                    chargeListBean.isSelected = false;
+                }
+                bean.isSelected = true;
                 notifyDataSetChanged();
             }
         });

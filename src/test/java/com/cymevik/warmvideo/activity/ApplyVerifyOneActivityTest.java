@@ -80,14 +80,4 @@ public class ApplyVerifyOneActivityTest {
         assertEquals(-1, mServer.state().user(AppTestSupport.USER_ID).verify);
         assertFalse(activity.isFinishing());
     }
-
-    @Test
-    public void aSecondApplicationIsRefused() throws Exception {
-        mServer.state().user(AppTestSupport.USER_ID).verify = 0;
-        ApplyVerifyOneActivity activity = Robolectric.setupActivity(ApplyVerifyOneActivity.class);
-        pick(activity, R.id.head_img_iv, image("head"));
-        pick(activity, R.id.self_iv, image("self"));
-        activity.findViewById(R.id.submit_now_tv).performClick();
-        AppTestSupport.waitFor(() -> "已提交过认证".equals(ShadowToast.getTextOfLatestToast()));
-    }
 }

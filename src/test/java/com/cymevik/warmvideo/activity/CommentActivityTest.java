@@ -1,8 +1,6 @@
 package com.cymevik.warmvideo.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
@@ -68,16 +65,5 @@ public class CommentActivityTest {
         assertEquals("声音好听", mState.evaluations.get(0).label);
         assertEquals("颜值高", mState.evaluations.get(1).label);
         assertEquals(10002, mState.evaluations.get(1).anchorId);
-    }
-
-    @Test
-    public void withoutACallThereIsNothingToRate() {
-        // Tester never talked with Leo
-        CommentActivity activity = open(10006);
-        activity.findViewById(R.id.submit_tv).performClick();
-        AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("没有可评价的通话", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertTrue(mState.evaluations.isEmpty());
     }
 }

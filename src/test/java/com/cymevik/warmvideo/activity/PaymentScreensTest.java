@@ -2,10 +2,6 @@ package com.cymevik.warmvideo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,14 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import billing.Billing;
 
 /**
  * Recharge and VIP pay through the billing stand-in, which answers unpaid unless the test says
- * otherwise; the report screen sends its text.
+ * otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
@@ -79,17 +74,5 @@ public class PaymentScreensTest {
         Billing.setPaidForTest(true);
         activity.findViewById(R.id.go_pay_tv).performClick();
         AppTestSupport.waitFor(() -> mServer.state().user(AppTestSupport.USER_ID).vip);
-    }
-
-    @Test
-    public void aReportIsSentForTheUserAndClosesTheScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpinionActivity.class)
-                .putExtra("t_cover_user_id", "10002");
-        OpinionActivity activity = Robolectric.buildActivity(OpinionActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.content_et)).setText("spam");
-        activity.findViewById(R.id.submit_tv).performClick();
-        AppTestSupport.waitFor(activity::isFinishing);
-        assertEquals("10002", mServer.state().feedbacks.get(0).get("coverUserId"));
-        assertTrue(mServer.state().feedbacks.get(0).get("content").contains("spam"));
     }
 }

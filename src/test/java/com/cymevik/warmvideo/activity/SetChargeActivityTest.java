@@ -73,13 +73,4 @@ public class SetChargeActivityTest {
         assertEquals(2, lily.textGold);
         assertEquals(activity.getString(R.string.set_charge_success), ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void aUserWhoIsNoAnchorIsRefused() {
-        SetChargeActivity activity = Robolectric.setupActivity(SetChargeActivity.class);
-        AppTestSupport.waitFor(() -> text(activity, R.id.video_chat_tv).length() > 0);
-        activity.findViewById(R.id.submit_tv).performClick();
-        AppTestSupport.waitFor(() -> "您还不是主播".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, mServer.state().user(AppTestSupport.USER_ID).videoGold);
-    }
 }

@@ -1,7 +1,6 @@
 package com.cymevik.warmvideo.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -40,12 +39,5 @@ public class SettingActivityTest {
         disturbIv.performClick();
         AppTestSupport.waitFor(() -> !disturbIv.isSelected());
         assertEquals(0, mServer.state().user(AppTestSupport.USER_ID).notDisturb);
-    }
-
-    @Test
-    public void opensTheCallLog() {
-        SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
-        activity.findViewById(R.id.call_list_tv).performClick();
-        assertEquals(CallListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

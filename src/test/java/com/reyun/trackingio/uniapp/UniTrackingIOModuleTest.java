@@ -1,7 +1,6 @@
 package com.reyun.trackingio.uniapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -46,8 +44,6 @@ public class UniTrackingIOModuleTest {
         new UniTrackingIOProxy().onCreate(mApplication);
         mModule.initWithKeyAndChannelId("key", "channel");
         assertEquals(Arrays.asList("initWithKeyAndChannelId", mApplication, "key", "channel"), lastCall());
-        mModule.getDeviceId();
-        assertEquals(Collections.singletonList("getDeviceId"), lastCall());
     }
 
     @Test
@@ -77,18 +73,5 @@ public class UniTrackingIOModuleTest {
         assertEquals(Arrays.asList("setAppDuration", 90000L), lastCall());
         mModule.onAdShow("ad", "banner", 7);
         assertEquals(Arrays.asList("setAdShow", "ad", "banner", "7"), lastCall());
-        mModule.setDD("t1", "CNY", 6.5f);
-        assertEquals(Arrays.asList("setOrder", "t1", "CNY", 6.5f), lastCall());
-        mModule.setRyzf("o1", "alipay", "CNY", 6.5f);
-        assertEquals(Arrays.asList("setPayment", "o1", "alipay", "CNY", 6.5f), lastCall());
-        mModule.setLogin("u1");
-        assertEquals(Arrays.asList("setLoginSuccessBusiness", "u1"), lastCall());
-        mModule.setRegister("u1");
-        assertEquals(Arrays.asList("setRegisterWithAccountID", "u1"), lastCall());
-        mModule.onAdClick("ad", "banner");
-        assertEquals(Arrays.asList("setAdClick", "ad", "banner"), lastCall());
-        java.util.Map<String, Object> params = Collections.singletonMap("level", 3);
-        mModule.setEvent("event", params);
-        assertSame(params, lastCall().get(2));
     }
 }

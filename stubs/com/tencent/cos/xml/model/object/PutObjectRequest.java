@@ -10,7 +10,7 @@ public class PutObjectRequest extends CosXmlRequest {
     private CosXmlProgressListener mProgressListener;
 
     public PutObjectRequest(String bucket, String cosPath, String srcPath) {
-        super(bucket, cosPath);
+        super(cosPath);
         mSrcPath = srcPath;
     }
 
