@@ -19,46 +19,32 @@ class CallArea {
         State st = s.state();
 
         // The call of room roomId (made by launchVideoChat / anchorLaunchVideoChat) was answered: the payer pays
-        // the first minute of the anchor's price now; -1 if there is no such call or the payer can't pay it.
+        // the first minute of the anchor's price now, each further one as it begins (chargeMinutes); -1 if there is
+        // no such call or the payer can't pay it.
         s.register("videoCharBeginTiming", p -> {
             State.Link link = link(st, p);
             if (link == null) return fail(-1, "通话已结束");
             if (link.beginTime > 0) return ok("已开始计时", null);
-            State.User anchor = anchor(st, link);
-            State.User payer = st.user(anchor.id == link.calleeId ? link.callerId : link.calleeId);
-            if (!st.addGold(payer.id, -anchor.videoGold, "视频聊天")) return fail(-1, "金币不足");
-            anchor.extractGold += anchor.videoGold;
-            link.beginTime = System.currentTimeMillis();
+            if (!payMinute(st, link)) return fail(-1, "金币不足");
+            link.beginTime = st.now();
             return ok("开始计时", null);
         });
 
-        // userId hangs up the call of room roomId: each begun minute after the first is paid (as far as the gold
-        // goes), the call goes to the call log, both sides are free again.
+        // userId hangs up the call of room roomId: the link ends.
         s.register("breakLink", p -> {
             State.Link link = link(st, p);
             int userId = num(p, "userId");
             if (link == null || (link.callerId != userId && link.calleeId != userId)) return fail(-1, "通话已结束");
-            st.links.remove(link);
-            st.user(link.callerId).state = 0;
-            st.user(link.calleeId).state = 0;
-            if (link.beginTime > 0) {
-                int seconds = (int) ((System.currentTimeMillis() - link.beginTime) / 1000);
-                State.User anchor = anchor(st, link);
-                State.User payer = st.user(anchor.id == link.calleeId ? link.callerId : link.calleeId);
-                int more = Math.min(payer.gold, (seconds / 60) * anchor.videoGold);
-                if (more > 0) {
-                    st.addGold(payer.id, -more, "视频聊天");
-                    anchor.extractGold += more;
-                }
-                State.Call call = new State.Call();
-                call.id = st.nextId();
-                call.callerId = link.callerId;
-                call.calleeId = link.calleeId;
-                call.seconds = seconds;
-                call.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-                st.calls.add(call);
-            }
+            end(st, link);
             return ok("挂断成功", null);
+        });
+
+        // The audio/video service's room callback (its media server, stubs/com/tencent/trtc): the last member left
+        // room roomId, so its link ends as a hang-up does.
+        s.register("roomDismissed", p -> {
+            State.Link link = link(st, p);
+            if (link != null) end(st, link);
+            return ok(null);
         });
 
         // PersonBean of userId.
@@ -119,6 +105,47 @@ class CallArea {
             }
             return ok("评价成功", null);
         });
+    }
+
+    /** Charges each timed call's minute that has begun; a call whose minute can't be paid ends, and both sides hear it. */
+    static void chargeMinutes(State st) {
+        for (State.Link link : new ArrayList<>(st.links)) {
+            if (link.beginTime > 0 && st.now() - link.beginTime >= link.minutes * 60_000L && !payMinute(st, link)) {
+                end(st, link);
+                st.push(link.callerId, obj("mid", SocketArea.CALL_END, "roomId", link.roomId));
+                st.push(link.calleeId, obj("mid", SocketArea.CALL_END, "roomId", link.roomId));
+            }
+        }
+    }
+
+    /** The payer pays the call's next minute at the anchor's price (false if the gold is short) and hears when the
+     * minute after it can't be paid. */
+    private static boolean payMinute(State st, State.Link link) {
+        State.User anchor = anchor(st, link);
+        State.User payer = st.user(anchor.id == link.calleeId ? link.callerId : link.calleeId);
+        if (!st.addGold(payer.id, -anchor.videoGold, "视频聊天")) return false;
+        anchor.extractGold += anchor.videoGold;
+        link.minutes++;
+        if (payer.gold < anchor.videoGold) {
+            st.push(payer.id, obj("mid", SocketArea.MONEY_NOT_ENOUGH, "roomId", link.roomId));
+        }
+        return true;
+    }
+
+    /** Ends a link: a timed call goes to the call log with the time that its paid minutes cover, both sides are free. */
+    private static void end(State st, State.Link link) {
+        st.links.remove(link);
+        st.user(link.callerId).state = 0;
+        st.user(link.calleeId).state = 0;
+        if (link.beginTime > 0) {
+            State.Call call = new State.Call();
+            call.id = st.nextId();
+            call.callerId = link.callerId;
+            call.calleeId = link.calleeId;
+            call.seconds = (int) (Math.min(st.now() - link.beginTime, link.minutes * 60_000L) / 1000);
+            call.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            st.calls.add(call);
+        }
     }
 
     private static State.Link link(State st, Map<String, String> p) {

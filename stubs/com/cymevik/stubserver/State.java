@@ -1,6 +1,8 @@
 /* The stub app server (a stand-in for the app's backend): its in-memory state, seeded from seed.json. */
 package com.cymevik.stubserver;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -81,8 +83,10 @@ public class State {
         public int roomId;
         public int callerId;
         public int calleeId;
-        /** When the server began timing it (ms), 0 while not answered. */
+        /** When the server began timing it (ms, server clock), 0 while not answered. */
         public long beginTime;
+        /** Minutes paid so far; each is paid as it begins. */
+        public int minutes;
     }
 
     /** A label that users may give an anchor after a call. */
@@ -280,6 +284,10 @@ public class State {
     public List<Map<String, String>> feedbacks = new ArrayList<>();
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
+    /** Messages waiting for each user's socket (the app's long poll), as JSON texts, oldest first. */
+    public Map<Integer, List<String>> pushes = new HashMap<>();
+    /** How far (ms) the server's clock runs ahead of the real one: tests move it on instead of waiting for minutes. */
+    public long timeAhead;
 
     private String mBase = "";
 
@@ -290,6 +298,17 @@ public class State {
     /** Makes a stored path ("/files/a.png") absolute with the server's base; other values stay. */
     public String url(String path) {
         return path != null && path.startsWith("/") ? mBase + path : path;
+    }
+
+    /** The server's clock (ms). */
+    public long now() {
+        return System.currentTimeMillis() + timeAhead;
+    }
+
+    /** Queues message for the socket of userId and wakes its poll (called holding the lock). */
+    public void push(int userId, Object message) {
+        pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(JSON.toJSONString(message));
+        notifyAll();
     }
 
     public int nextId() {

@@ -20,6 +20,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,7 +33,8 @@ import javax.imageio.ImageIO;
 /**
  * Answers POST /app/NAME.html (form field "param": a flat JSON object of strings) with the handler
  * registered for NAME, PUT /upload/PATH by storing the body and GET /files/PATH with what is stored.
- * Anything else is a 404.
+ * Anything else is a 404. Requests run on their own threads (a socket poll waits); a timer charges the
+ * minutes of timed calls as they begin.
  */
 public class StubServer {
 
@@ -39,6 +45,8 @@ public class StubServer {
 
     private final State mState;
     private final HttpServer mServer;
+    private final ExecutorService mRequests;
+    private final ScheduledExecutorService mTimer;
     private final Map<String, Handler> mHandlers = new HashMap<>();
 
     /** The areas whose calls the server answers. */
@@ -59,6 +67,7 @@ public class StubServer {
         PayArea.install(this);
         MineArea.install(this);
         VoiceRoomArea.install(this);
+        SocketArea.install(this);
     }
 
     private StubServer() throws IOException {
@@ -70,6 +79,14 @@ public class StubServer {
         }
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         mServer.createContext("/", this::serve);
+        ThreadFactory daemon = r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        };
+        mRequests = Executors.newCachedThreadPool(daemon);
+        mServer.setExecutor(mRequests);
+        mTimer = Executors.newSingleThreadScheduledExecutor(daemon);
         mState.setBase(baseUrl());
         installAreas();
     }
@@ -78,6 +95,11 @@ public class StubServer {
         try {
             StubServer s = new StubServer();
             s.mServer.start();
+            s.mTimer.scheduleWithFixedDelay(() -> {
+                synchronized (s.mState) {
+                    CallArea.chargeMinutes(s.mState);
+                }
+            }, 100, 100, TimeUnit.MILLISECONDS);
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -90,6 +112,8 @@ public class StubServer {
 
     public void stop() {
         mServer.stop(0);
+        mTimer.shutdownNow();
+        mRequests.shutdownNow();
     }
 
     public State state() {

@@ -29,11 +29,15 @@ class VideoLinkArea {
             return launch(st, p, u, a, u, a);
         });
 
-        // The anchor anchorUserId calls the user userId.
+        // The anchor anchorUserId calls the user userId, whose socket hears of it (the room and the anchor).
         s.register("anchorLaunchVideoChat", p -> {
             State.User a = st.user(num(p, "anchorUserId"));
             State.User u = st.user(num(p, "userId"));
-            return launch(st, p, a, u, u, a);
+            Map<String, Object> answer = launch(st, p, a, u, u, a);
+            if (answer.get("m_istatus").equals(1)) {
+                st.push(u.id, obj("mid", SocketArea.ANCHOR_CALL, "roomId", num(p, "roomId"), "connectUserId", a.id));
+            }
+            return answer;
         });
 
         // Clears the links of userId: both sides are free again.

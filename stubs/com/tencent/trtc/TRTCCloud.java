@@ -1,11 +1,13 @@
 /* Stand-in for the real-time audio/video SDK (com.tencent.trtc, not served by any registry): a device and a media
  * server, plain. The media server is in memory: rooms by id, each holding the devices (one a user) in it. A device
- * enters as anchor or audience and sends audio while it is an anchor with its local audio started and not muted. The
+ * enters in a role and sends audio while it is an anchor with its local audio started and not muted. The
  * other devices of the room hear of it entering, leaving and starting or stopping audio through their listeners, on
  * the main thread; with volume evaluation on, a device hears every interval the volume of each member of its room:
  * 100 while the member sends audio, else 0 (its own user as id "").
  * Video the same way: a device sends video while it is in a room with its local preview (camera) started, and the
  * others hear onUserVideoAvailable; rendering into views is plain (the views are remembered, nothing is drawn).
+ * When the last member leaves a room, the media server tells the app server, as the real service's room callback does:
+ * POST /app/roomDismissed.html (param {"roomId": N}) to the app.server setting.
  * Not in the real SDK: newDevice(), another user's device (the other members of a room, for tests). */
 package com.tencent.trtc;
 
@@ -14,6 +16,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -111,6 +117,10 @@ public class TRTCCloud {
         final String userId = mParams.userId;
         List<TRTCCloud> room = sRooms.get(mParams.roomId);
         room.remove(this);
+        if (room.isEmpty()) {
+            sRooms.remove(mParams.roomId);
+            roomDismissed(mParams.roomId);
+        }
         for (TRTCCloud other : room) {
             if (mSending) {
                 other.post(l -> l.onUserAudioAvailable(userId, false));
@@ -126,11 +136,6 @@ public class TRTCCloud {
         mRemoteViews.clear();
         mHandler.removeCallbacks(mVolumeTick);
         post(l -> l.onExitRoom(0));
-    }
-
-    public void switchRole(int role) {
-        mRole = role;
-        audioChanged();
     }
 
     public void startLocalAudio() {
@@ -216,6 +221,28 @@ public class TRTCCloud {
                 other.post(l -> l.onUserVideoAvailable(userId, sending));
             }
         }
+    }
+
+    /** The media server's room callback: tells the app server that room roomId has emptied. */
+    private static void roomDismissed(final int roomId) {
+        final String server = System.getProperty("app.server");
+        if (server == null) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(server + "/app/roomDismissed.html").openConnection();
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(("param=" + URLEncoder.encode("{\"roomId\":" + roomId + "}", "UTF-8")).getBytes("UTF-8"));
+                    c.getResponseCode();
+                    c.disconnect();
+                } catch (IOException e) {
+                    // no app server to tell
+                }
+            }
+        }).start();
     }
 
     private void post(final Call call) {

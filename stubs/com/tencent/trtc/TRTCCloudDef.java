@@ -12,8 +12,6 @@ public class TRTCCloudDef {
 
     /** Sends and receives audio. */
     public static final int TRTCRoleAnchor = 20;
-    /** Only receives. */
-    public static final int TRTCRoleAudience = 21;
 
     /** Who enters which room, in which role. */
     public static class TRTCParams {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
@@ -14,10 +16,16 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * What every run does before the app starts, as a device that signed in earlier would have it: the
@@ -60,6 +68,21 @@ public final class AppTestSupport {
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Another user's app calls the stub server: NAME with param {key: value, ...}; returns the answer. */
+    public static JSONObject post(StubServer server, String name, Object... keyValues) {
+        JSONObject param = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            param.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + "/app/" + name + ".html")
+                .post(new FormBody.Builder().add("param", param.toJSONString()).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }

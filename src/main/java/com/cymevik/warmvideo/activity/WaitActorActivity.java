@@ -16,6 +16,7 @@ import com.cymevik.warmvideo.fragment.manage.UserModel;
 import com.cymevik.warmvideo.helper.ImageLoadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.newfunction.activity.TRTCVideoCallActivity;
+import com.cymevik.warmvideo.newfunction.model.TRTCVideoCallImpl;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -26,9 +27,9 @@ import java.util.Map;
 
 /**
  * An anchor's video call to this user (the socket's message 30004, extras "room_id" and
- * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side) or
- * hangs up (the server clears the link). The camera row switches its on / off state (selected);
- * the call screen itself opens with the camera on.
+ * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side, the call
+ * taken) or hangs up (the call is declined and the server clears the link). The camera row switches its
+ * on / off state (selected); the call screen itself opens with the camera on.
  */
 public class WaitActorActivity extends BaseActivity {
 
@@ -95,13 +96,14 @@ public class WaitActorActivity extends BaseActivity {
                 hangUp();
                 break;
             case R.id.accept_tv:
-                TRTCVideoCallActivity.startBeingCall(this, mCaller, new ArrayList<UserModel>());
+                TRTCVideoCallActivity.startBeingCall(this, mCaller, new ArrayList<UserModel>(), true);
                 finish();
                 break;
         }
     }
 
     private void hangUp() {
+        TRTCVideoCallImpl.sharedInstance(this).reject();
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
         OkHttpUtils.post().url("http://api.chat-server.example/app/userHangupLink.html")

@@ -47,7 +47,8 @@ public class CallListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         Glide.with(mContext).load(bean.t_handImg).into(myViewHolder.mHeadIv);
         myViewHolder.mNameTv.setText(bean.t_nickName);
         myViewHolder.mTypeTv.setText(bean.callType);
-        myViewHolder.mTimeTv.setText(mContext.getString(R.string.call_minutes, bean.t_call_time));
+        // t_call_time is in seconds; a begun minute counts as one, as the call is charged
+        myViewHolder.mTimeTv.setText(mContext.getString(R.string.call_minutes, (bean.t_call_time + 59) / 60));
         myViewHolder.mDateTv.setText(bean.t_create_time);
     }
 

@@ -1,6 +1,10 @@
 package com.cymevik.warmvideo.base;
 
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +13,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
+import com.cymevik.warmvideo.socket.domain.SocketResponse;
 
 import butterknife.ButterKnife;
 
 /**
  * Screen frame: a header (back and title) above the content that the subclass gives in
- * getContentView(); views are bound, then onContentAdded() runs.
+ * getContentView(); views are bound, then onContentAdded() runs. While shown, the socket's balance-low
+ * message calls moneyNotEnough().
  */
 public abstract class BaseActivity extends FragmentActivity {
 
@@ -25,6 +32,16 @@ public abstract class BaseActivity extends FragmentActivity {
     protected TextView mTitleTv;
     private View mHeadLl;
     private ProgressDialog mLoadingDialog;
+
+    private final BroadcastReceiver mSocketReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            SocketResponse response = JSON.parseObject(intent.getStringExtra("message"), SocketResponse.class);
+            if (response.mid == SocketResponse.MONEY_NOT_ENOUGH) {
+                moneyNotEnough();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +55,18 @@ public abstract class BaseActivity extends FragmentActivity {
         content.addView(getContentView());
         ButterKnife.bind(this);
         onContentAdded();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerReceiver(mSocketReceiver, new IntentFilter("com.cymevik.warmvideo.socket"));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(mSocketReceiver);
+        super.onPause();
     }
 
     protected abstract View getContentView();

@@ -226,9 +226,8 @@ public class ChatActivityTest {
     @Test
     public void anchorsCallOnTheSocketOpensTheWaitScreen() {
         ChatActivity activity = open(10002);
-        Intent socket = new Intent("com.cymevik.warmvideo.socket");
-        socket.putExtra("message", "{\"mid\":30004,\"roomId\":7,\"connectUserId\":10002}");
-        activity.sendBroadcast(socket);
+        // Lily's app calls this user in room 7; the server tells this user's socket
+        AppTestSupport.post(mServer, "anchorLaunchVideoChat", "anchorUserId", 10002, "userId", 10001, "roomId", 7);
         AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaitActorActivity.class.getName(), intent.getComponent().getClassName());

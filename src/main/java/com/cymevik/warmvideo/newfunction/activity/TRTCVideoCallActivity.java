@@ -6,9 +6,11 @@ import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -88,6 +90,7 @@ import com.cymevik.warmvideo.newfunction.model.ITRTCVideoCall;
 import com.cymevik.warmvideo.newfunction.model.TRTCVideoCallImpl;
 import com.cymevik.warmvideo.newfunction.model.TRTCVideoCallListener;
 import com.cymevik.warmvideo.socket.ConnectManager;
+import com.cymevik.warmvideo.socket.domain.SocketResponse;
 import com.cymevik.warmvideo.util.DevicesUtil;
 import com.cymevik.warmvideo.util.LogUtil;
 import com.cymevik.warmvideo.util.ParamUtil;
@@ -375,10 +378,12 @@ public class TRTCVideoCallActivity extends BaseActivity {
      * @param context
      * @param sponsorModel
      * @param otherList
+     * @param answer 已接听（WaitActorActivity）：直接接通
      */
-    public static void startBeingCall(Context context, UserModel sponsorModel, List<UserModel> otherList) {
+    public static void startBeingCall(Context context, UserModel sponsorModel, List<UserModel> otherList, boolean answer) {
         Intent intent = new Intent(context, TRTCVideoCallActivity.class);
         intent.putExtra(TRTCVideoCallActivity.PARAM_TYPE, TRTCVideoCallActivity.TYPE_BEING_CALLED);
+        intent.putExtra("answer", answer);
         intent.putExtra(TRTCVideoCallActivity.PARAM_BEINGCALL_USER, sponsorModel);
         intent.putExtra(TRTCVideoCallActivity.PARAM_OTHER_INVITING_USER, new IntentParams(otherList));
         intent.putExtra("room_id", ConnectManager.mMMMroomId);
@@ -400,6 +405,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         JMessageClient.registerEventReceiver(this);
+        registerReceiver(mSocketReceiver, new IntentFilter("com.cymevik.warmvideo.socket"));
         mFromType = getIntent().getIntExtra("from_type",0);
         mRoomId = getIntent().getStringExtra("room_id");
         mId = getIntent().getStringExtra("mId");
@@ -470,6 +476,10 @@ public class TRTCVideoCallActivity extends BaseActivity {
                 mOtherInvitingUserModelList = params.mUserModels;
             }
             showWaitingResponseView();
+            if (intent.getBooleanExtra("answer", false)) {
+                mITRTCVideoCall.accept();
+                showCallingView();
+            }
         } else {
             IntentParams params = (IntentParams) intent.getSerializableExtra(PARAM_USER);
             if (null != params){
@@ -493,7 +503,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
         for (UserModel u : mCallUserModelList) {
             userIdList.add(u.userId);
         }
-        mITRTCVideoCall.call(userIdList.get(0), 2);
+        mITRTCVideoCall.call(userIdList.get(0), 2, Integer.valueOf(mRoomId));
     }
 
 
@@ -1476,7 +1486,9 @@ public class TRTCVideoCallActivity extends BaseActivity {
                 public void gotResult(int status, String desc) {
                     if(status == 0) {
                         LogUtil.i("发送礼物自定义消息成功");
-                        initSvgaImg(customMessageBean);
+                        if(customMessageBean.type.equals("1")) {//礼物才有动画
+                            initSvgaImg(customMessageBean);
+                        }
                     } else {
                         LogUtil.i("发送礼物自定义消息失败：" + status);
                     }
@@ -1827,8 +1839,22 @@ public class TRTCVideoCallActivity extends BaseActivity {
         });
     }
 
+    //服务器结束了通话（余额用完）
+    private BroadcastReceiver mSocketReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            SocketResponse response = JSON.parseObject(intent.getStringExtra("message"), SocketResponse.class);
+            if (response.mid == SocketResponse.CALL_END && String.valueOf(response.roomId).equals(mRoomId) && mITRTCVideoCall != null) {
+                ToastUtils.showLong("通话结束");
+                mITRTCVideoCall.hangup();
+                stopCameraAndFinish();
+            }
+        }
+    };
+
     @Override
     protected void onDestroy() {
+        unregisterReceiver(mSocketReceiver);
         TRTCVideoCallImpl.sharedInstance(this).removeListener(mTRTCVideoCallListener);
         stopTimeCount();
         mTimeHandlerThread.quit();

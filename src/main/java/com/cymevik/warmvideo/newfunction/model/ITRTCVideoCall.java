@@ -12,8 +12,8 @@ public interface ITRTCVideoCall {
 
     void removeListener(TRTCVideoCallListener listener);
 
-    /** Invites userId to a call of type (2: video). */
-    void call(String userId, int type);
+    /** Invites userId to a call of type (2: video) in the TRTC room roomId (the app server's room of the call). */
+    void call(String userId, int type, int roomId);
 
     /** Takes the call this user is invited to. */
     void accept();

@@ -20,7 +20,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,8 +34,8 @@ import cn.jpush.im.android.api.options.MessageSendingOptions;
 /**
  * A one-to-one video call. Signalling goes as IM custom messages (key "call": a JSON object with action
  * invite / accept / reject / busy / cancel / hangup, callId, roomId, callType) between the IM users
- * "10" + user id; the media goes through a TRTC room whose number the caller picks and sends in the
- * invitation. An unanswered invitation ends after TIME_OUT_MS on both sides.
+ * "10" + user id; the media goes through the TRTC room of the app server's call (the caller's roomId),
+ * sent in the invitation. An unanswered invitation ends after TIME_OUT_MS on both sides.
  */
 public class TRTCVideoCallImpl implements ITRTCVideoCall {
 
@@ -71,11 +70,15 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
             if (mState == STATE_DIALING) {
                 send(mPeerId, "cancel");
                 String peer = mPeerId;
-                for (TRTCVideoCallListener l : mListeners) l.onNoResp(peer);
+                for (TRTCVideoCallListener l : mListeners) {
+                    l.onNoResp(peer);
+                }
                 endCall(true);
             } else if (mState == STATE_RINGING) {
                 endCall(false);
-                for (TRTCVideoCallListener l : mListeners) l.onCallingTimeout();
+                for (TRTCVideoCallListener l : mListeners) {
+                    l.onCallingTimeout();
+                }
             }
         }
     };
@@ -87,7 +90,9 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
             mHandler.removeCallbacks(mTimeout);
             mState = STATE_TALKING;
             mPeerInRoom = true;
-            for (TRTCVideoCallListener l : mListeners) l.onUserEnter(userId);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onUserEnter(userId);
+            }
         }
 
         @Override
@@ -97,12 +102,16 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
 
         @Override
         public void onUserVideoAvailable(String userId, boolean available) {
-            for (TRTCVideoCallListener l : mListeners) l.onUserVideoAvailable(userId, available);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onUserVideoAvailable(userId, available);
+            }
         }
 
         @Override
         public void onUserAudioAvailable(String userId, boolean available) {
-            for (TRTCVideoCallListener l : mListeners) l.onUserAudioAvailable(userId, available);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onUserAudioAvailable(userId, available);
+            }
         }
 
         @Override
@@ -111,7 +120,9 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
             for (TRTCCloudDef.TRTCVolumeInfo info : userVolumes) {
                 volumes.put(info.userId.isEmpty() ? selfId() : info.userId, info.volume);
             }
-            for (TRTCVideoCallListener l : mListeners) l.onUserVoiceVolume(volumes);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onUserVoiceVolume(volumes);
+            }
         }
     };
 
@@ -138,12 +149,12 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
     }
 
     @Override
-    public void call(String userId, int type) {
+    public void call(String userId, int type, int roomId) {
         if (mState != STATE_IDLE) return;
         mState = STATE_DIALING;
         mPeerId = userId;
         mCallId = UUID.randomUUID().toString();
-        mRoomId = 1 + new Random().nextInt(Integer.MAX_VALUE - 1);
+        mRoomId = roomId;
         mCallType = type;
         enterRoom();
         send(userId, "invite");
@@ -249,14 +260,20 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
             mHandler.removeCallbacks(mTimeout);
             mState = STATE_TALKING;
         } else if (mState == STATE_DIALING && "reject".equals(action)) {
-            for (TRTCVideoCallListener l : mListeners) l.onReject(from);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onReject(from);
+            }
             endCall(true);
         } else if (mState == STATE_DIALING && "busy".equals(action)) {
-            for (TRTCVideoCallListener l : mListeners) l.onLineBusy(from);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onLineBusy(from);
+            }
             endCall(true);
         } else if (mState == STATE_RINGING && "cancel".equals(action)) {
             endCall(false);
-            for (TRTCVideoCallListener l : mListeners) l.onCallingCancel();
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onCallingCancel();
+            }
         } else if (mState == STATE_TALKING && "hangup".equals(action)) {
             peerLeft();
         }
@@ -266,7 +283,9 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
     private void peerLeft() {
         String peer = mPeerId;
         if (mPeerInRoom) {
-            for (TRTCVideoCallListener l : mListeners) l.onUserLeave(peer);
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onUserLeave(peer);
+            }
         }
         endCall(true);
     }
@@ -296,7 +315,9 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
             mTRTCCloud.exitRoom();
         }
         if (tellEnd) {
-            for (TRTCVideoCallListener l : mListeners) l.onCallEnd();
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onCallEnd();
+            }
         }
     }
 

@@ -5,9 +5,15 @@ import com.cymevik.warmvideo.base.BaseBean;
 /**
  * A message pushed by the app's socket (JSON in the "message" extra of the
  * com.cymevik.warmvideo.socket broadcast). mid names the kind: 30004 is an anchor's video call to
- * this user, in room roomId, from connectUserId.
+ * this user, in room roomId, from connectUserId; the others below.
  */
 public class SocketResponse extends BaseBean {
+    public static final int ANCHOR_CALL = 30004;
+    /** The balance won't pay the next minute of the call in room roomId. */
+    public static final int MONEY_NOT_ENOUGH = 30005;
+    /** The server ended the call in room roomId (the balance is gone). */
+    public static final int CALL_END = 30006;
+
     public int mid;
     public int roomId;
     public int connectUserId;

@@ -21,6 +21,7 @@ import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
+import com.cymevik.warmvideo.activity.CallListActivity;
 import com.cymevik.warmvideo.activity.ChatActivity;
 import com.cymevik.warmvideo.activity.CommentActivity;
 import com.cymevik.warmvideo.newfunction.contorlle.TRTCVideoLayoutManager;
@@ -150,6 +151,13 @@ public class TRTCVideoCallActivityTest {
         return activity;
     }
 
+    /** The anchor is free again: a new call from the chat invites ACTOR. */
+    private void newCallRings() {
+        AppTestSupport.waitFor(() -> mState.links.isEmpty());
+        call();
+        assertEquals("invite", lastSignal(ACTOR).getString("action"));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -237,6 +245,40 @@ public class TRTCVideoCallActivityTest {
     }
 
     @Test
+    public void aRedPacketDuringTheCallShowsAndTheCallGoesOn() {
+        TRTCVideoCallActivity activity = inCall();
+        activity.findViewById(R.id.reward_iv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> dialog.findViewById(R.id.gold_tv).getVisibility() == View.VISIBLE);
+        dialog.findViewById(R.id.red_tv).performClick();
+        RecyclerView amounts = dialog.findViewById(R.id.red_rv);
+        AppTestSupport.waitFor(() -> amounts.getChildCount() > 0);
+        amounts.getChildAt(0).performClick();
+        dialog.findViewById(R.id.reward_tv).performClick();
+
+        AppTestSupport.waitFor(() -> shown(activity, R.id.gift_ll));
+        assertEquals(470 - 99, mState.user(AppTestSupport.USER_ID).gold);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCallIsChargedEachMinuteWarnsWhenTheGoldRunsLowAndEndsWhenItIsGone() {
+        mState.user(AppTestSupport.USER_ID).gold = 70;
+        TRTCVideoCallActivity activity = inCall();
+        // a minute on, the second is paid (30 of Lily's price) and the 10 left won't pay a third
+        mState.timeAhead += 60_000;
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ignore_tv) != null);
+        assertEquals(10, mState.user(AppTestSupport.USER_ID).gold);
+        assertFalse(activity.isFinishing());
+
+        mState.timeAhead += 60_000;
+        AppTestSupport.waitFor(activity::isFinishing);
+        assertTrue(mState.links.isEmpty());
+        assertEquals(10, mState.user(AppTestSupport.USER_ID).gold);
+        assertEquals(120, mState.calls.get(mState.calls.size() - 1).seconds);
+    }
+
+    @Test
     public void hangingUpTellsTheServerAndOpensTheCommentScreen() {
         TRTCVideoCallActivity activity = inCall();
         activity.findViewById(R.id.ll_hangup).performClick();
@@ -254,12 +296,29 @@ public class TRTCVideoCallActivityTest {
     }
 
     @Test
-    public void theCalleeHangingUpEndsTheCall() {
+    public void theCalleeHangingUpEndsTheCallWhichTheCallLogListsWithItsMinutes() {
         TRTCVideoCallActivity activity = inCall();
+        mState.timeAhead += 66_000;
+        AppTestSupport.waitFor(() -> mState.user(AppTestSupport.USER_ID).gold == 440);
         answer(ACTOR, lastSignal(ACTOR), "hangup");
         mOther.exitRoom();
         AppTestSupport.waitFor(activity::isFinishing);
         assertTrue(toastShown("通话结束"));
+        newCallRings();
+
+        RecyclerView log = Robolectric.setupActivity(CallListActivity.class).findViewById(R.id.content_rv);
+        AppTestSupport.waitFor(() -> log.getChildCount() > 0);
+        assertEquals("Lily", ((TextView) log.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("2分钟", ((TextView) log.getChildAt(0).findViewById(R.id.time_tv)).getText().toString());
+    }
+
+    @Test
+    public void cancellingWhileItRingsFreesTheAnchor() {
+        TRTCVideoCallActivity activity = call();
+        activity.findViewById(R.id.ll_hangup).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("cancel", lastSignal(ACTOR).getString("action"));
+        newCallRings();
     }
 
     @Test
@@ -268,10 +327,12 @@ public class TRTCVideoCallActivityTest {
         answer(ACTOR, lastSignal(ACTOR), "reject");
         AppTestSupport.waitFor(activity::isFinishing);
         assertTrue(toastShown("对方拒绝通话"));
+        newCallRings();
     }
 
     @Test
     public void anUnansweredCallEndsAfterTheTimeoutAndFreesTheLink() {
+        int calls = mState.calls.size();
         TRTCVideoCallActivity activity = call();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(TRTCVideoCallImpl.TIME_OUT_MS - 1000));
         assertFalse(activity.isFinishing());
@@ -281,7 +342,7 @@ public class TRTCVideoCallActivityTest {
         assertTrue(toastShown("对方无响应"));
         assertEquals("cancel", lastSignal(ACTOR).getString("action"));
         // nothing was talked, so nothing is logged
-        assertEquals(24, mState.calls.size());
+        assertEquals(calls, mState.calls.size());
     }
 
     @Test
