@@ -17,6 +17,7 @@ import com.cymevik.warmvideo.helper.ImageLoadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.newfunction.activity.TRTCVideoCallActivity;
 import com.cymevik.warmvideo.newfunction.model.TRTCVideoCallImpl;
+import com.cymevik.warmvideo.socket.ConnectManager;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -61,6 +62,7 @@ public class WaitActorActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         mCameraLl.setSelected(true);
+        ConnectManager.sWaitingRoomId = String.valueOf(getIntent().getIntExtra("room_id", 0));
         mCaller.userId = String.valueOf(getIntent().getIntExtra("pass_user_id", 0));
         getCallerInfo();
     }

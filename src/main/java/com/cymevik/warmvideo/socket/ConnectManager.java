@@ -27,27 +27,28 @@ import okhttp3.Call;
  * The signed-in user's socket connection to the app server (a long poll on its socket call): each message
  * that arrives goes to the app as the com.cymevik.warmvideo.socket broadcast, its text in the extra
  * "message". Also the calls to this user: the room of the last invitation (an anchor's call on the socket,
- * or TRTCVideoCallImpl's when it arrives) and the answer screen opened for each invitation that the socket
- * did not announce (an anchor's call is answered in WaitActorActivity).
+ * or TRTCVideoCallImpl's when it arrives) and the answer screen opened for each invitation, but for the call
+ * that WaitActorActivity shows (an anchor's call in an open chat).
  */
 public class ConnectManager {
 
     public static String mMMMroomId;
 
+    /** The room of the anchor's call that WaitActorActivity shows and answers. */
+    public static String sWaitingRoomId;
+
     private static AppManager sApp;
-    /** The room of the socket's last anchor call. */
-    private static String sSocketRoomId;
     private static TRTCVideoCallListener sInviteListener;
 
     public static synchronized void start(AppManager app) {
         sApp = app;
-        sSocketRoomId = null;
+        sWaitingRoomId = null;
         connect(app);
         if (sInviteListener != null) return;
         sInviteListener = new TRTCVideoCallListener() {
             @Override
             public void onInvited(String sender, List<String> inviteeList, boolean isFromGroup, int callType) {
-                if (mMMMroomId.equals(sSocketRoomId)) return;
+                if (mMMMroomId.equals(sWaitingRoomId)) return;
                 UserModel sponsor = new UserModel();
                 sponsor.userId = sender;
                 TRTCVideoCallActivity.startBeingCall(AppManager.getInstance(), sponsor, null, false);
@@ -132,8 +133,7 @@ public class ConnectManager {
                         for (String message : response.m_object) {
                             SocketResponse socketResponse = JSON.parseObject(message, SocketResponse.class);
                             if (socketResponse.mid == SocketResponse.ANCHOR_CALL) {
-                                sSocketRoomId = String.valueOf(socketResponse.roomId);
-                                mMMMroomId = sSocketRoomId;
+                                mMMMroomId = String.valueOf(socketResponse.roomId);
                             }
                             Intent intent = new Intent("com.cymevik.warmvideo.socket");
                             intent.putExtra("message", message);

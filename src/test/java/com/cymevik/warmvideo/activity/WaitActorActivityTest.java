@@ -53,7 +53,7 @@ public class WaitActorActivityTest {
 
     /**
      * With the chat with Lily (10002) open, Lily's app calls the user: the server links them (and tells the
-     * user's socket), the app invites over IM and waits in the room with its camera on.
+     * user's socket, and the chat shows the call), the app invites over IM and waits in the room with its camera on.
      */
     @Before
     public void setUp() {
@@ -70,6 +70,7 @@ public class WaitActorActivityTest {
 
         AppTestSupport.post(mServer, "anchorLaunchVideoChat", "anchorUserId", LILY, "userId", AppTestSupport.USER_ID, "roomId", ROOM);
         AppTestSupport.waitFor(() -> shadowOf(mChat).peekNextStartedActivity() != null);
+        mActivity = Robolectric.buildActivity(WaitActorActivity.class, shadowOf(mChat).getNextStartedActivity()).setup().get();
         mLily = TRTCCloud.newDevice();
         mLily.setListener(new TRTCCloudListener() {
             @Override
@@ -91,7 +92,6 @@ public class WaitActorActivityTest {
         content.setStringValue("call", invite.toJSONString());
         JMessageClient.deliverIncoming("10" + LILY, content);
 
-        mActivity = Robolectric.buildActivity(WaitActorActivity.class, shadowOf(mChat).getNextStartedActivity()).setup().get();
         AppTestSupport.waitFor(() -> ((TextView) mActivity.findViewById(R.id.name_tv)).length() > 0);
     }
 

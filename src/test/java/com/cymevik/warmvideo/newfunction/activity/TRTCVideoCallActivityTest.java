@@ -359,7 +359,10 @@ public class TRTCVideoCallActivityTest {
 
     @Test
     public void anInvitationOpensTheAnswerScreenAndAnsweringJoinsTheCall() {
-        // ACTOR's app invites this user, its device already in the call's room
+        // ACTOR's app calls this user (the socket tells of it; no chat is open to show it), then invites
+        // over IM, its device already in the call's room
+        AppTestSupport.post(mServer, "anchorLaunchVideoChat", "anchorUserId", ACTOR, "userId", AppTestSupport.USER_ID, "roomId", 4242);
+        AppTestSupport.waitFor(() -> "4242".equals(ConnectManager.mMMMroomId));
         JSONObject invite = new JSONObject();
         invite.put("action", "invite");
         invite.put("callId", "c-1");
