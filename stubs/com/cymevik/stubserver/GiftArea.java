@@ -42,6 +42,7 @@ class GiftArea {
         // num of the bag's packageGiftId to each of coverUserIds ("12" or "12,34,").
         s.register("GET_SENDPACKGIFT", p -> {
             List<State.User> to = users(st, p.get("coverUserIds"));
+            if (to.contains(null)) return fail(0, "用户不存在");
             int num = num(p, "num");
             State.Pack pack = null;
             for (State.Pack k : st.packs) {
@@ -59,6 +60,7 @@ class GiftArea {
         // A red packet of gold from userId to each of coverConsumeUserId, for them to take.
         s.register("SEND_RED_ENVELOPE", p -> {
             List<State.User> to = users(st, p.get("coverConsumeUserId"));
+            if (to.contains(null)) return fail(0, "用户不存在");
             int gold = num(p, "gold");
             int from = num(p, "userId");
             if (!st.addGold(from, -gold * to.size(), "红包")) return fail(-1, "金币不足");
@@ -79,6 +81,7 @@ class GiftArea {
     /** giftNum of giftId from userId, paid in gold, to each of coverConsumeUserId. */
     private static Map<String, Object> give(State st, Map<String, String> p) {
         List<State.User> to = users(st, p.get("coverConsumeUserId"));
+        if (to.contains(null)) return fail(0, "用户不存在");
         int each = gift(st, num(p, "giftId")).gold * num(p, "giftNum");
         if (!st.addGold(num(p, "userId"), -each * to.size(), "礼物")) return fail(-1, "金币不足");
         for (State.User u : to) u.extractGold += each;
@@ -92,11 +95,11 @@ class GiftArea {
         return null;
     }
 
-    /** The users of an id list such as "12" or "12,34,". */
+    /** The users of an id list such as "12" or "12,34,"; null for an id that names no user. */
     private static List<State.User> users(State st, String ids) {
         List<State.User> list = new ArrayList<>();
         for (String id : ids.split(",")) {
-            if (!id.isEmpty()) list.add(st.user(Integer.parseInt(id.trim())));
+            if (!id.isEmpty()) list.add(id.trim().matches("\\d{1,9}") ? st.user(Integer.parseInt(id.trim())) : null);
         }
         return list;
     }

@@ -106,45 +106,27 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
-    public boolean isLoading() {
-        return mLoading;
-    }
-
+    /**
+     * Follows each drag here, before the children see it, so that a child that keeps its parents from
+     * intercepting (RecyclerViewAtViewPager2) still pulls; the layout takes every gesture it is given.
+     */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         View content = getChildCount() > 0 ? getChildAt(0) : null;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownY = ev.getY();
                 break;
-            case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - mDownY;
-                boolean atTop = content == null || !content.canScrollVertically(-1);
-                boolean atEnd = content == null || !content.canScrollVertically(1);
-                return (dy > mTouchSlop && atTop && mEnableRefresh) || (dy < -mTouchSlop && atEnd && mEnableLoadMore);
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mDownY = ev.getY();
-                return true;
             case MotionEvent.ACTION_UP:
                 float dy = ev.getY() - mDownY;
-                if (dy > mTouchSlop) {
+                if (dy > mTouchSlop && (content == null || !content.canScrollVertically(-1))) {
                     autoRefresh();
-                } else if (dy < -mTouchSlop) {
+                } else if (dy < -mTouchSlop && (content == null || !content.canScrollVertically(1))) {
                     autoLoadMore();
                 }
-                return true;
+                break;
         }
+        super.dispatchTouchEvent(ev);
         return true;
     }
 

@@ -1,6 +1,7 @@
 package com.cymevik.warmvideo.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.bean.GirlListBean;
+import com.cymevik.warmvideo.newfunction.activity.NewUserInfo_Activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home grid RecyclerAdapter: cover, nick name, city and signature of each anchor.
+ * Home grid RecyclerAdapter: cover, nick name, city and signature of each anchor; a card opens the
+ * anchor's page.
  */
 public class GirlTopRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mContext;
@@ -48,6 +51,11 @@ public class GirlTopRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         myViewHolder.mNameTv.setText(bean.t_nickName);
         myViewHolder.mCityTv.setText(bean.t_city);
         myViewHolder.mSignTv.setText(bean.t_autograph);
+        myViewHolder.itemView.setOnClickListener(v -> {
+            Intent intent = new Intent(mContext, NewUserInfo_Activity.class);
+            intent.putExtra("actor_id", bean.t_id);
+            mContext.startActivity(intent);
+        });
     }
 
     @Override

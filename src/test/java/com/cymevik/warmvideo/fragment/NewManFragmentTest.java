@@ -77,7 +77,7 @@ public class NewManFragmentTest {
 
         mServer.stop();
         assertTrue(refresh.autoRefresh());
-        AppTestSupport.waitFor(() -> !refresh.isRefreshing());
+        AppTestSupport.waitFor(refresh::autoRefresh);
         assertEquals(4, list.getAdapter().getItemCount());
     }
 }

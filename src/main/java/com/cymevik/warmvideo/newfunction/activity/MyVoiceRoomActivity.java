@@ -118,7 +118,7 @@ public class MyVoiceRoomActivity extends BaseActivity {
         super.onResume();
         // Reloads on every return to the screen, for example after CreateRoomActivity. A refresh
         // clears the list and resets the page counter to 1.
-        initData(mRefreshLayout, true, mCurrentPage);
+        initData(mRefreshLayout, true, 1);
     }
 
     private void initRec(){
@@ -261,13 +261,13 @@ public class MyVoiceRoomActivity extends BaseActivity {
                                 mSeachRoomAdapter.notifyDataSetChanged();
 
                                 // A page shorter than 10 items is taken as the last one.
-                                if (size < 10) {
-                                    if (isRefresh) {
-                                        refreshlayout.finishRefresh();
-                                    } else {
-                                        //不会再触发加载事件
-                                        refreshlayout.finishLoadMoreWithNoMoreData();
-                                    }
+                                if (isRefresh) {
+                                    refreshlayout.finishRefresh();
+                                } else if (size < 10) {
+                                    //不会再触发加载事件
+                                    refreshlayout.finishLoadMoreWithNoMoreData();
+                                } else {
+                                    refreshlayout.finishLoadMore();
                                 }
                             }
                         } else {

@@ -243,7 +243,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
         }
     };
 
-    private static Handler mMHandler;
+    private Handler mMHandler;
     private Runnable mRun;
 
     // 身份，2 为主持
@@ -391,8 +391,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
             }
         };
         // This runnable reposts itself every 10 seconds after a first delay of 5 seconds. It keeps
-        // running until mRun is removed from mMHandler. mMHandler is static and is replaced each
-        // time the content is added.
+        // running until mRun is removed from mMHandler, which each room screen has for itself.
         mRun = new Runnable() {
             @Override
             public void run() {
@@ -3328,13 +3327,14 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
     // 送背包礼物
     private void sendPackGift(PackBean giftBean, TextView tv_send_num, String id, String name, TextView mNameTv) {
         if (TextUtils.isEmpty(id)) {
+            // The receivers are collected afresh for each send from the selected seats, each id
+            // and name followed by a comma.
+            mActorId = "";
+            ActorName = "";
             if (mEntities != null && mEntities.size() > 0) {
                 for (VoiceRoomSeatEntity entity : mEntities) {
                     if (entity.getPosition().equals("主持")) {
                         if (entity.isSelect()) {
-                            // mActorId and ActorName are fields that get appended to, not reset
-                            // here. They are cleared only after a successful broadcast. Any
-                            // earlier content is still in front of the new entries.
                             mActorId += mHomeOwerId + ",";
                             ActorName += mHomeOwerName + ",";
                         }
@@ -3397,9 +3397,9 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                                     sengHello = false;
                                 }
 
-                                // Seat selection and the accumulated recipients are reset only
-                                // when the broadcast call returned true. Otherwise the user sees
-                                // pay_fail and the fields keep their values.
+                                // Seat selection and the recipients are reset only when the
+                                // broadcast call returned true. Otherwise the user sees pay_fail
+                                // and the seats stay selected.
                                 if (sengHello) {
                                     for (VoiceRoomSeatEntity entity : mVoiceRoomSeatEntityList) {
                                         if (entity.isSelect()) {
@@ -3580,12 +3580,13 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
      */
     private void reWardGift(GiftBean giftBean, TextView tv_send_num, String id, String name, TextView mNameTv) {
         if (TextUtils.isEmpty(id)) {
+            // Collected afresh from the selected seats, as in sendPackGift.
+            mActorId = "";
+            ActorName = "";
             if (mEntities != null && mEntities.size() > 0) {
                 for (VoiceRoomSeatEntity entity : mEntities) {
                     if (entity.getPosition().equals("主持")) {
                         if (entity.isSelect()) {
-                            // The same accumulation rule applies: entries end with a comma and the
-                            // fields are cleared only after a successful broadcast.
                             mActorId += mHomeOwerId + ",";
                             ActorName += mHomeOwerName + ",";
                         }
@@ -3819,15 +3820,16 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
      */
     private void reWardGold(int goldNum, String actorId, String actorName) {
         if (TextUtils.isEmpty(actorId)) {
+            mActorId = "";
+            ActorName = "";
             ArrayList<VoiceRoomSeatEntity> entities =mEntities;
             if (entities != null && entities.size() > 0) {
                 for (VoiceRoomSeatEntity entity : entities) {
                     // The host seat is keyed by the position text "主持" and sends the host's id and
                     // name, not the seat entity's own user fields.
                     if (entity.getPosition().equals("主持") && entity.isSelect()) {
-                        // mActorId and ActorName are appended to and never cleared in this method,
-                        // so ids left over from an earlier send stay in the list. Each id is
-                        // followed by a comma, so the list always ends with a trailing comma.
+                        // The receivers are collected afresh for each send; each id is followed by
+                        // a comma, so the list always ends with a trailing comma.
                         mActorId = mActorId + mHomeOwerId + ",";
                         ActorName = ActorName + mHomeOwerName + ",";
                     } else {
@@ -3842,8 +3844,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
             mActorId = actorId;
             ActorName = actorName;
         }
-        // This check runs on the accumulated field, not on the current selection, so an empty
-        // selection passes whenever an earlier call left ids behind.
+        // An empty selection with no actorId sends nothing.
         if (TextUtils.isEmpty(mActorId)) {
             ToastUtil.showToast(mContext, "请选择要赠送的人!");
             return;
@@ -4505,7 +4506,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                         }
 
                     } else if (message.startsWith("0x3")) {
-                        String replace = message.replace("0x2,", "");
+                        String replace = message.replace("0x3,", "");
                         SilenceMic(replace);
 
                     }

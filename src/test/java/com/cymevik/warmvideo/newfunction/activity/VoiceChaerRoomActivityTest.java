@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -401,6 +403,55 @@ public class VoiceChaerRoomActivityTest {
         mic.performClick();
         assertFalse(mic.isSelected());
         assertEquals("该麦位被禁言!", ShadowToast.getTextOfLatestToast());
+
+        // the app's socket (its own sender is not in this build) lifts every ban with a 0x3 line
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.cymevik.warmvideo.socket").putExtra("message", "0x3,silence,-1"));
+        AppTestSupport.waitFor(() -> !shows(seat(activity, 0), R.id.seat_silence_iv));
+        mic.performClick();
+        assertTrue(mic.isSelected());
+    }
+
+    @Test
+    public void giftToAllAfterARedPacketPaysTheSelectedOnly() {
+        mController = fromStrip(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
+        VoiceChaerRoomActivity activity = mController.get();
+        Dialog red = giftsForHost(activity);
+        red.findViewById(R.id.red_tv).performClick();
+        RecyclerView packets = red.findViewById(R.id.red_rv);
+        AppTestSupport.waitFor(() -> packets.getChildCount() > 0);
+        packets.getChildAt(0).performClick();
+        red.findViewById(R.id.reward_tv).performClick();
+        AppTestSupport.waitFor(() -> mState.user(AppTestSupport.USER_ID).gold == 401);
+
+        activity.findViewById(R.id.img_gift).performClick();
+        Dialog gifts = dialogWith(R.id.gift_rv);
+        AppTestSupport.waitFor(() -> shows(gifts.findViewById(R.id.gold_tv).getRootView(), R.id.gold_tv));
+        gifts.findViewById(R.id.tv_selevt_all).performClick();
+        choose(gifts, R.id.gift_rv, 0);
+        gifts.findViewById(R.id.reward_tv).performClick();
+        AppTestSupport.waitFor(() -> mState.user(AppTestSupport.USER_ID).gold == 391);
+        assertEquals(870, mState.user(10002).extractGold);
+    }
+
+    @Test
+    public void roomJoinedFromTheHomeStripWhileInAnotherKeepsRunning() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<VoiceChaerRoomActivity> first = fromStrip(main, 0).pause().stop();
+        mController = fromStrip(main, 1);
+        assertTrue(first.get().isFinishing());
+        first.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertFalse(mController.get().isFinishing());
+    }
+
+    /** Taps the home strip's room at position: the room screen that the join chain starts. */
+    private static ActivityController<VoiceChaerRoomActivity> fromStrip(MainActivity main, int position) {
+        RecyclerView strip = main.findViewById(R.id.rec_horizontal);
+        AppTestSupport.waitFor(() -> strip.findViewHolderForAdapterPosition(position) != null);
+        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(VoiceChaerRoomActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     @Test

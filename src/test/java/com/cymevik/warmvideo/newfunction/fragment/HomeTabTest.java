@@ -28,9 +28,9 @@ import com.cymevik.warmvideo.activity.SearchActivity;
 import com.cymevik.warmvideo.bean.NewHomeTabBean;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
 import com.cymevik.warmvideo.constant.Constant;
+import com.cymevik.warmvideo.newfunction.activity.NewUserInfo_Activity;
 import com.cymevik.warmvideo.newfunction.activity.VoiceChaerRoomActivity;
 import com.cymevik.warmvideo.newfunction.adapter.HomeHorizontalAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -94,12 +94,23 @@ public class HomeTabTest {
             AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == expected);
         }
         RecyclerView grid = grid(vp2, 1);
-        SmartRefreshLayout refresh = (SmartRefreshLayout) grid.getParent();
-        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.drag((View) grid.getParent(), -3000);
         AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == anchors(1));
-        assertTrue(refresh.autoRefresh());
-        AppTestSupport.waitFor(() -> !refresh.isRefreshing());
-        assertEquals(10, grid.getAdapter().getItemCount());
+        AppTestSupport.drag((View) grid.getParent(), 3000);
+        AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void anchorCardOpensTheAnchorsPage() {
+        MainActivity activity = start();
+        RecyclerView grid = grid(activity.findViewById(R.id.vp2), 0);
+        AppTestSupport.waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        View card = grid.findViewHolderForAdapterPosition(0).itemView;
+        click(card);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewUserInfo_Activity.class.getName(), intent.getComponent().getClassName());
+        String name = ((TextView) card.findViewById(R.id.name_tv)).getText().toString();
+        assertEquals(name, mServer.state().user(intent.getIntExtra("actor_id", 0)).nickName);
     }
 
     @Test

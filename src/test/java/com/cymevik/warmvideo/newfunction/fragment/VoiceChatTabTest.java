@@ -76,12 +76,10 @@ public class VoiceChatTabTest {
             AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == expected);
         }
         RecyclerView list = list(vp2, 1);
-        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.drag((View) list.getParent(), -3000);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == rooms(1));
-        assertTrue(refresh.autoRefresh());
-        AppTestSupport.waitFor(() -> !refresh.isRefreshing());
-        assertEquals(10, list.getAdapter().getItemCount());
+        AppTestSupport.drag((View) list.getParent(), 3000);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -106,8 +104,10 @@ public class VoiceChatTabTest {
         View tab = openVoiceTab();
         MyVoiceRoomActivity mine = launch(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom));
         RecyclerView list = mine.findViewById(R.id.rev_myroom);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        // The row takes the click once it shows: the empty view shown before takes none, and the
+        // start's second load of page 1 (onResume) may replace the row before it is laid out.
+        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.performClick());
 
         AppTestSupport.waitFor(() -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent intent = shadowOf(mine).getNextStartedActivity();
@@ -116,6 +116,22 @@ public class VoiceChatTabTest {
         assertEquals(12, config.t_id);
         assertEquals(100012, config.roomId);
         assertEquals(2, config.myrole);
+    }
+
+    @Test
+    public void myRoomsPageAndStartAgainFromTheFirstPageOnReturn() {
+        for (State.Room r : mServer.state().rooms) {
+            r.ownerId = AppTestSupport.USER_ID;
+        }
+        View tab = openVoiceTab();
+        ActivityController<MyVoiceRoomActivity> mine = Robolectric.buildActivity(MyVoiceRoomActivity.class,
+                startedIntent(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom))).setup();
+        RecyclerView list = mine.get().findViewById(R.id.rev_myroom);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        AppTestSupport.drag((View) list.getParent(), -3000);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        mine.pause().resume();
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
