@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.JSON;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
@@ -36,7 +35,7 @@ public abstract class BaseActivity extends FragmentActivity {
     private final BroadcastReceiver mSocketReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            SocketResponse response = JSON.parseObject(intent.getStringExtra("message"), SocketResponse.class);
+            SocketResponse response = SocketResponse.parse(intent.getStringExtra("message"));
             if (response.mid == SocketResponse.MONEY_NOT_ENOUGH) {
                 moneyNotEnough();
             }

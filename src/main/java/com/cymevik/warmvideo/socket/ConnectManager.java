@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.fastjson.JSON;
 import com.cymevik.warmvideo.base.AppManager;
 import com.cymevik.warmvideo.base.BaseListResponse;
 import com.cymevik.warmvideo.fragment.manage.UserModel;
@@ -131,7 +130,7 @@ public class ConnectManager {
                             return;
                         }
                         for (String message : response.m_object) {
-                            SocketResponse socketResponse = JSON.parseObject(message, SocketResponse.class);
+                            SocketResponse socketResponse = SocketResponse.parse(message);
                             if (socketResponse.mid == SocketResponse.ANCHOR_CALL) {
                                 mMMMroomId = String.valueOf(socketResponse.roomId);
                             }

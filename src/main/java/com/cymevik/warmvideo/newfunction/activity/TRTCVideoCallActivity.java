@@ -1843,7 +1843,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
     private BroadcastReceiver mSocketReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            SocketResponse response = JSON.parseObject(intent.getStringExtra("message"), SocketResponse.class);
+            SocketResponse response = SocketResponse.parse(intent.getStringExtra("message"));
             if (response.mid == SocketResponse.CALL_END && String.valueOf(response.roomId).equals(mRoomId) && mITRTCVideoCall != null) {
                 ToastUtils.showLong("通话结束");
                 mITRTCVideoCall.hangup();

@@ -1,5 +1,6 @@
 package com.cymevik.warmvideo.socket.domain;
 
+import com.alibaba.fastjson.JSON;
 import com.cymevik.warmvideo.base.BaseBean;
 
 /**
@@ -17,4 +18,9 @@ public class SocketResponse extends BaseBean {
     public int mid;
     public int roomId;
     public int connectUserId;
+
+    /** The message as a SocketResponse; an empty one for the socket's text messages ("0x1,..." of the voice room). */
+    public static SocketResponse parse(String message) {
+        return message != null && message.startsWith("{") ? JSON.parseObject(message, SocketResponse.class) : new SocketResponse();
+    }
 }
