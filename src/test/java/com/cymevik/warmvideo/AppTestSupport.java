@@ -6,7 +6,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
@@ -18,10 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * What every run does before the app starts, as a device that signed in earlier would have it: the
@@ -66,6 +77,33 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Another user's app calls the stub server: NAME with param {key: value, ...}; returns the answer. */
+    public static JSONObject post(StubServer server, String name, Object... keyValues) {
+        JSONObject param = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            param.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + "/app/" + name + ".html")
+                .post(new FormBody.Builder().add("param", param.toJSONString()).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger drag over the view by dy pixels: down at its middle, four moves, up. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /**

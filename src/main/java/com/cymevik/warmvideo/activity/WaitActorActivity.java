@@ -16,6 +16,8 @@ import com.cymevik.warmvideo.fragment.manage.UserModel;
 import com.cymevik.warmvideo.helper.ImageLoadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.newfunction.activity.TRTCVideoCallActivity;
+import com.cymevik.warmvideo.newfunction.model.TRTCVideoCallImpl;
+import com.cymevik.warmvideo.socket.ConnectManager;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -26,9 +28,9 @@ import java.util.Map;
 
 /**
  * An anchor's video call to this user (the socket's message 30004, extras "room_id" and
- * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side) or
- * hangs up (the server clears the link). The camera row switches its on / off state (selected);
- * the call screen itself opens with the camera on.
+ * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side, the call
+ * taken) or hangs up (the call is declined and the server clears the link). The camera row switches its
+ * on / off state (selected); the call screen itself opens with the camera on.
  */
 public class WaitActorActivity extends BaseActivity {
 
@@ -60,6 +62,7 @@ public class WaitActorActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         mCameraLl.setSelected(true);
+        ConnectManager.sWaitingRoomId = String.valueOf(getIntent().getIntExtra("room_id", 0));
         mCaller.userId = String.valueOf(getIntent().getIntExtra("pass_user_id", 0));
         getCallerInfo();
     }
@@ -95,13 +98,14 @@ public class WaitActorActivity extends BaseActivity {
                 hangUp();
                 break;
             case R.id.accept_tv:
-                TRTCVideoCallActivity.startBeingCall(this, mCaller, new ArrayList<UserModel>());
+                TRTCVideoCallActivity.startBeingCall(this, mCaller, new ArrayList<UserModel>(), true);
                 finish();
                 break;
         }
     }
 
     private void hangUp() {
+        TRTCVideoCallImpl.sharedInstance(this).reject();
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
         OkHttpUtils.post().url("http://api.chat-server.example/app/userHangupLink.html")
