@@ -47,12 +47,11 @@ public class AppStart {
                 tabs.getTabAt(i).select();
                 show(activity, "tab" + i, "tab " + i + " (" + tabs.getTabAt(i).getText() + ")");
             }
-            NewUserInfo_Activity zoe = NewUserInfoActivityTest.zoesProfileFromTheStart(server.state()).get();
+            NewUserInfo_Activity zoe = NewUserInfoActivityTest.zoesProfileFromTheStart().get();
             NewUserInfoActivityTest.albumPage(zoe, 0).<RecyclerView>findViewById(R.id.rec_new_user_photo)
                     .findViewHolderForAdapterPosition(0).itemView.performClick();
             show(AppTestSupport.started().get(), "play", "play screen");
         } finally {
-            NewUserInfoActivityTest.leaveRoom();
             server.stop();
         }
     }

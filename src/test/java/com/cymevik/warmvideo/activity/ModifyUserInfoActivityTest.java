@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,7 +96,9 @@ public class ModifyUserInfoActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** A text of the mine tab, the last tab that the main screen added (the home grid's cards have sign_tv too). */
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        ViewGroup tabs = activity.findViewById(R.id.main_content_fl);
+        return ((TextView) tabs.getChildAt(tabs.getChildCount() - 1).findViewById(id)).getText().toString();
     }
 }

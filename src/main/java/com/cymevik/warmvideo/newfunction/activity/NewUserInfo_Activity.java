@@ -26,13 +26,15 @@ public class NewUserInfo_Activity extends BaseActivity {
     @Override
     protected void onContentAdded() {
         needHeader(false);
+        // The actor id reaches the fragments through the static VideoListFragment.mActorId and is
+        // 0 when the extra is absent. It is set before the fragment is added, and again in onResume.
+        VideoListFragment.mActorId = Integer.valueOf(getIntent().getIntExtra("actor_id",0));
         switchFragment(new NewUserInfoFragment()).commit();
     }
 
     /**
-     * The actor id reaches the fragments through the static VideoListFragment.mActorId (0 when the
-     * extra is absent), which other screens overwrite: it is handed on again whenever this screen
-     * comes to the front, before the fragments resume.
+     * Other screens overwrite VideoListFragment.mActorId: this screen hands on its own actor again
+     * whenever it comes to the front, before the fragments resume.
      */
     @Override
     protected void onResume() {

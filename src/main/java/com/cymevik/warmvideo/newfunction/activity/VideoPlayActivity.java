@@ -43,6 +43,7 @@ public class VideoPlayActivity extends BaseActivity {
                 return pages.length;
             }
         });
+        viewPager.setOffscreenPageLimit(pages.length - 1);
         viewPager.setCurrentItem(pages.length - 1, false);
     }
 

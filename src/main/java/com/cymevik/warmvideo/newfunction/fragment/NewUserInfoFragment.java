@@ -228,7 +228,7 @@ public class NewUserInfoFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData myClip = ClipData.newPlainText("Label", mActorInfoBean == null ? "" : String.valueOf(mActorInfoBean.t_idcard));
+                ClipData myClip = ClipData.newPlainText("Label", String.valueOf(mActorInfoBean.t_idcard));
                 //数据设置到剪切板
                 if (cm != null) {
                     cm.setPrimaryClip(myClip);

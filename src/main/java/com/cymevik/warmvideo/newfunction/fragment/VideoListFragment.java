@@ -431,7 +431,10 @@ public class VideoListFragment extends AppBaseFragment {
         viewArrayList.add(viewHolder.mInfoLl);
         viewArrayList.add(viewHolder.mWeChatFl);
         viewArrayList.add(viewHolder.mBackIv);
-        viewArrayList.add(viewHolder.mSmallHeadIv);
+        // A later video's small avatar keeps initOtherUserInfo's listener: it brings the actor's pages.
+        if (position == 0) {
+            viewArrayList.add(viewHolder.mSmallHeadIv);
+        }
         viewArrayList.add(viewHolder.mFocusFl);
         viewArrayList.add(viewHolder.mLoveTv);
         viewArrayList.add(viewHolder.mGiftIv);

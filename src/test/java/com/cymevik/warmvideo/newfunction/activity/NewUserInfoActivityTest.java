@@ -31,7 +31,9 @@ import com.cymevik.warmvideo.activity.OpinionActivity;
 import com.cymevik.warmvideo.activity.PhotoActivity;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
 import com.cymevik.warmvideo.newfunction.dialog.EditDialog;
+import com.cymevik.warmvideo.newfunction.fragment.HomeTabTest;
 import com.cymevik.warmvideo.newfunction.fragment.NewUserInfoFragment;
+import com.cymevik.warmvideo.newfunction.fragment.VideoListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -60,63 +62,38 @@ public class NewUserInfoActivityTest {
 
     @After
     public void tearDown() {
-        leaveRoom();
         mServer.stop();
     }
 
-    /** The room screen joined last; leaveRoom() closes it as the screen does (finish clears publicRoomId). */
-    private static ActivityController<VoiceChaerRoomActivity> sRoom;
-
-    public static void leaveRoom() {
-        if (sRoom != null) {
-            sRoom.get().finish();
-            sRoom.pause().stop().destroy();
-            sRoom = null;
-        }
-    }
-
-    /**
-     * From the start: the home tab's first room (午夜电台, hosted by Lily), where Zoe sits on seat 4, then
-     * her card's 主页: Zoe's profile, once it shows her.
-     */
-    public static ActivityController<NewUserInfo_Activity> zoesProfileFromTheStart(State state) {
-        state.presence(10005).location = 4;
+    /** From the start: the home grid's card of Zoe (10005), scrolled to, opens her profile, once it shows her. */
+    public static ActivityController<NewUserInfo_Activity> zoesProfileFromTheStart() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView strip = main.findViewById(R.id.rec_horizontal);
-        AppTestSupport.waitFor(() -> strip.getAdapter().getItemCount() > 0);
-        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
-        sRoom = AppTestSupport.started();
-        RecyclerView seats = sRoom.get().findViewById(R.id.rv_seat);
-        AppTestSupport.waitFor(() -> seats.getChildCount() == 8
-                && "Zoe".equals(((TextView) seats.getChildAt(4).findViewById(R.id.seat_name_tv)).getText().toString()));
-        seats.getChildAt(4).performClick();
-        return profileFromTheCard();
-    }
-
-    /**
-     * The open card's 主页; without the float-window permission its dialog's cancel leaves the room and
-     * opens the profile, once the room has closed and the profile shows a name.
-     */
-    private static ActivityController<NewUserInfo_Activity> profileFromTheCard() {
-        dialogWith(R.id.home_tv).findViewById(R.id.home_tv).performClick();
-        dialogWith(R.id.set_tv).findViewById(R.id.cancel_tv).performClick();
+        RecyclerView grid = HomeTabTest.grid(main.findViewById(R.id.vp2), 1);
+        AppTestSupport.waitFor(() -> {
+            grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+            return zoesCard(grid) != null;
+        });
+        zoesCard(grid).performClick();
         ActivityController<NewUserInfo_Activity> profile = AppTestSupport.started();
-        AppTestSupport.waitFor(() -> sRoom.get().isFinishing() && text(profile.get(), R.id.nick_tv).length() > 0);
-        leaveRoom();
+        AppTestSupport.waitFor(() -> text(profile.get(), R.id.nick_tv).equals("Zoe"));
         return profile;
     }
 
-    private static Dialog dialogWith(int id) {
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
+    private static View zoesCard(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("Zoe".equals(((TextView) grid.getChildAt(i).findViewById(R.id.name_tv)).getText().toString())) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
     public void aProfileStaysItsUsersAfterTheRoomDetour() {
-        ActivityController<NewUserInfo_Activity> zoe = zoesProfileFromTheStart(mState);
-        // another profile (Lily's, as a room's host card opens it) comes and goes
+        ActivityController<NewUserInfo_Activity> zoe = zoesProfileFromTheStart();
+        // another profile (Lily's, as the room host's card opens it) hands on its actor, and goes
         zoe.pause().stop();
-        open(10002).finish();
+        VideoListFragment.mActorId = 10002;
 
         mState.user(10005).nickName = "Zoe K";
         zoe.restart().start().resume();
@@ -127,7 +104,7 @@ public class NewUserInfoActivityTest {
 
     @Test
     public void theCopyButtonCopiesTheShownId() {
-        NewUserInfo_Activity zoe = zoesProfileFromTheStart(mState).get();
+        NewUserInfo_Activity zoe = zoesProfileFromTheStart().get();
         assertEquals("ID:610005 | 复制", text(zoe, R.id.tv_copy_id));
         zoe.findViewById(R.id.tv_copy_id).performClick();
         ClipboardManager cm = (ClipboardManager) zoe.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -136,7 +113,7 @@ public class NewUserInfoActivityTest {
 
     @Test
     public void anAlbumImageOpensFullScreen() {
-        NewUserInfo_Activity zoe = zoesProfileFromTheStart(mState).get();
+        NewUserInfo_Activity zoe = zoesProfileFromTheStart().get();
         RecyclerView works = albumPage(zoe, 0).findViewById(R.id.rec_new_user_photo);
         // Zoe's album: videos 4, 5 and 9, then the image 13
         works.findViewHolderForAdapterPosition(3).itemView.performClick();

@@ -238,7 +238,8 @@ public class HomeTabTest {
     }
 
     /** The grid of the home pager's page at position, once that page is shown. */
-    private static RecyclerView grid(ViewPager2 vp2, int position) {
+    /** The grid of home type position, once its page shows. */
+    public static RecyclerView grid(ViewPager2 vp2, int position) {
         vp2.setCurrentItem(position, false);
         RecyclerView pages = (RecyclerView) vp2.getChildAt(0);
         AppTestSupport.waitFor(() -> pages.findViewHolderForAdapterPosition(position) != null

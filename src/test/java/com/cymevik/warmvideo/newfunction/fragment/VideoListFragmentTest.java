@@ -65,7 +65,6 @@ public class VideoListFragmentTest {
 
     @After
     public void tearDown() {
-        NewUserInfoActivityTest.leaveRoom();
         mServer.stop();
     }
 
@@ -228,7 +227,7 @@ public class VideoListFragmentTest {
 
     /** From the start: Zoe's profile, her 作品, her video 街拍 (4): the play screen, its video and the feed's first page in. */
     private void openFeed() {
-        mProfile = NewUserInfoActivityTest.zoesProfileFromTheStart(mServer.state());
+        mProfile = NewUserInfoActivityTest.zoesProfileFromTheStart();
         NewUserInfoActivityTest.albumPage(mProfile.get(), 0).<RecyclerView>findViewById(R.id.rec_new_user_photo)
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
         mActivity = AppTestSupport.<VideoPlayActivity>started().get();
