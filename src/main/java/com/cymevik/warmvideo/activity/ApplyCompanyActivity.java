@@ -2,7 +2,6 @@ package com.cymevik.warmvideo.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -11,22 +10,17 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseResponse;
 import com.cymevik.warmvideo.helper.ImageHelper;
 import com.cymevik.warmvideo.helper.UploadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
-import com.cymevik.warmvideo.util.FileUtil;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.cymevik.warmvideo.util.ToastUtil;
-import com.zhihu.matisse.Matisse;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.io.IOException;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -90,15 +84,9 @@ public class ApplyCompanyActivity extends BaseActivity {
         if (requestCode != REQUEST_HEAD || resultCode != RESULT_OK) {
             return;
         }
-        List<Uri> uris = Matisse.obtainResult(data);
-        if (uris == null || uris.isEmpty()) {
-            return;
-        }
-        try {
-            mHeadPath = FileUtil.getPathAbove19(this, uris.get(0));
-            Glide.with(this).load(mHeadPath).into(mHeadImgIv);
-        } catch (IOException e) {
-            ToastUtil.showToast(getApplicationContext(), R.string.choose_image_fail);
+        String path = ImageHelper.showPickedImage(this, data, mHeadImgIv);
+        if (path != null) {
+            mHeadPath = path;
         }
     }
 

@@ -2,7 +2,6 @@ package com.cymevik.warmvideo.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,22 +9,17 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.base.BaseActivity;
 import com.cymevik.warmvideo.base.BaseResponse;
 import com.cymevik.warmvideo.helper.ImageHelper;
 import com.cymevik.warmvideo.helper.UploadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
-import com.cymevik.warmvideo.util.FileUtil;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.cymevik.warmvideo.util.ToastUtil;
-import com.zhihu.matisse.Matisse;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.io.IOException;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -80,21 +74,14 @@ public class ApplyVerifyOneActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        List<Uri> uris = Matisse.obtainResult(data);
-        if (uris == null || uris.isEmpty()) {
+        String path = ImageHelper.showPickedImage(this, data, requestCode == REQUEST_HEAD ? mHeadImgIv : mSelfIv);
+        if (path == null) {
             return;
         }
-        try {
-            String path = FileUtil.getPathAbove19(this, uris.get(0));
-            if (requestCode == REQUEST_HEAD) {
-                mHeadPath = path;
-                Glide.with(this).load(path).into(mHeadImgIv);
-            } else if (requestCode == REQUEST_SELF) {
-                mSelfPath = path;
-                Glide.with(this).load(path).into(mSelfIv);
-            }
-        } catch (IOException e) {
-            ToastUtil.showToast(getApplicationContext(), R.string.choose_image_fail);
+        if (requestCode == REQUEST_HEAD) {
+            mHeadPath = path;
+        } else if (requestCode == REQUEST_SELF) {
+            mSelfPath = path;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cymevik.warmvideo.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -19,15 +18,11 @@ import com.cymevik.warmvideo.helper.ImageHelper;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
 import com.cymevik.warmvideo.helper.UploadHelper;
 import com.cymevik.warmvideo.net.AjaxCallback;
-import com.cymevik.warmvideo.util.FileUtil;
 import com.cymevik.warmvideo.util.ParamUtil;
 import com.cymevik.warmvideo.util.ToastUtil;
-import com.zhihu.matisse.Matisse;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.io.IOException;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -93,15 +88,9 @@ public class ModifyUserInfoActivity extends BaseActivity {
         if (requestCode != 1 || resultCode != RESULT_OK) {
             return;
         }
-        List<Uri> uris = Matisse.obtainResult(data);
-        if (uris == null || uris.isEmpty()) {
-            return;
-        }
-        try {
-            mHeadPath = FileUtil.getPathAbove19(this, uris.get(0));
-            Glide.with(this).load(mHeadPath).into(mHeadIv);
-        } catch (IOException e) {
-            ToastUtil.showToast(getApplicationContext(), R.string.choose_image_fail);
+        String path = ImageHelper.showPickedImage(this, data, mHeadIv);
+        if (path != null) {
+            mHeadPath = path;
         }
     }
 
