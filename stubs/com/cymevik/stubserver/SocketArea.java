@@ -1,5 +1,5 @@
-/* The stub app server (a stand-in for the app's backend): the server's end of the app's socket (ConnectManager), as a
- * long poll. Messages are SocketResponse JSON; the areas queue them with State.push. */
+/* The stub app server (a stand-in for the app's backend): the server's end of the app's socket (ConnectManager), which
+ * polls it each second. Messages are SocketResponse JSON; the areas queue them with State.push. */
 package com.cymevik.stubserver;
 
 import static com.cymevik.stubserver.StubServer.fail;
@@ -18,24 +18,13 @@ class SocketArea {
     /** The server ended the call in roomId (the gold is gone). */
     static final int CALL_END = 30006;
 
-    /** How long a poll waits for a message before it answers an empty list (below the app's read timeout). */
-    private static final long HOLD_MS = 5000;
-
     static void install(StubServer s) {
         State st = s.state();
 
-        // userId's socket: the messages queued for it (a list of JSON texts), at once or as soon as one comes.
+        // userId's socket: the messages queued for it (a list of JSON texts), oldest first.
         s.register("socket", p -> {
             int userId = num(p, "userId");
             if (st.user(userId) == null) return fail(-1, "用户不存在");
-            long end = System.currentTimeMillis() + HOLD_MS;
-            try {
-                while (!st.pushes.containsKey(userId) && System.currentTimeMillis() < end) {
-                    st.wait(Math.max(1, end - System.currentTimeMillis()));
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
             List<String> messages = st.pushes.remove(userId);
             return ok(messages != null ? messages : new ArrayList<>());
         });

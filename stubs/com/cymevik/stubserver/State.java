@@ -287,7 +287,7 @@ public class State {
     public List<Map<String, String>> feedbacks = new ArrayList<>();
     /** Stored files by path below /files/ (uploads and the generated seed images). */
     public Map<String, byte[]> files = new HashMap<>();
-    /** Messages waiting for each user's socket (the app's long poll), as JSON texts, oldest first. */
+    /** Messages waiting for each user's socket (the app's poll), as JSON texts, oldest first. */
     public Map<Integer, List<String>> pushes = new HashMap<>();
     /** How far (ms) the server's clock runs ahead of the real one: tests move it on instead of waiting for minutes. */
     public long timeAhead;
@@ -308,10 +308,9 @@ public class State {
         return System.currentTimeMillis() + timeAhead;
     }
 
-    /** Queues message for the socket of userId and wakes its poll (called holding the lock). */
+    /** Queues message for the socket of userId (called holding the lock). */
     public void push(int userId, Object message) {
         pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(JSON.toJSONString(message));
-        notifyAll();
     }
 
     public int nextId() {

@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
@@ -33,8 +32,7 @@ import javax.imageio.ImageIO;
 /**
  * Answers POST /app/NAME.html (form field "param": a flat JSON object of strings) with the handler
  * registered for NAME, PUT /upload/PATH by storing the body and GET /files/PATH with what is stored.
- * Anything else is a 404. Requests run on their own threads (a socket poll waits); a timer charges the
- * minutes of timed calls as they begin.
+ * Anything else is a 404. A timer charges the minutes of timed calls as they begin.
  */
 public class StubServer {
 
@@ -45,7 +43,6 @@ public class StubServer {
 
     private final State mState;
     private final HttpServer mServer;
-    private final ExecutorService mRequests;
     private final ScheduledExecutorService mTimer;
     private final Map<String, Handler> mHandlers = new HashMap<>();
 
@@ -84,8 +81,6 @@ public class StubServer {
             t.setDaemon(true);
             return t;
         };
-        mRequests = Executors.newCachedThreadPool(daemon);
-        mServer.setExecutor(mRequests);
         mTimer = Executors.newSingleThreadScheduledExecutor(daemon);
         mState.setBase(baseUrl());
         installAreas();
@@ -113,7 +108,6 @@ public class StubServer {
     public void stop() {
         mServer.stop(0);
         mTimer.shutdownNow();
-        mRequests.shutdownNow();
     }
 
     public State state() {

@@ -23,7 +23,7 @@ import java.util.Map;
 import okhttp3.Call;
 
 /**
- * The signed-in user's socket connection to the app server (a long poll on its socket call): each message
+ * The signed-in user's socket connection to the app server (a poll of its socket call each second): each message
  * that arrives goes to the app as the com.cymevik.warmvideo.socket broadcast, its text in the extra
  * "message". Also the calls to this user: the room of the last invitation (an anchor's call on the socket,
  * or TRTCVideoCallImpl's when it arrives) and the answer screen opened for each invitation, but for the call
@@ -108,7 +108,7 @@ public class ConnectManager {
         TRTCVideoCallImpl.sharedInstance(app).addListener(sInviteListener);
     }
 
-    /** One poll: what arrives goes to the app, then the next poll; without a signed-in user or the server, again a second later. */
+    /** One poll: what arrives goes to the app; the next poll a second later. */
     private static void connect(final AppManager app) {
         if (app != sApp) return;
         int userId = SharedPreferenceHelper.getAccountInfo(app).t_id;
@@ -125,20 +125,18 @@ public class ConnectManager {
                     @Override
                     public void onResponse(BaseListResponse<String> response, int id) {
                         if (app != sApp) return;
-                        if (response == null || response.m_istatus != 1) {
-                            reconnect(app);
-                            return;
-                        }
-                        for (String message : response.m_object) {
-                            SocketResponse socketResponse = SocketResponse.parse(message);
-                            if (socketResponse.mid == SocketResponse.ANCHOR_CALL) {
-                                mMMMroomId = String.valueOf(socketResponse.roomId);
+                        if (response != null && response.m_istatus == 1) {
+                            for (String message : response.m_object) {
+                                SocketResponse socketResponse = SocketResponse.parse(message);
+                                if (socketResponse.mid == SocketResponse.ANCHOR_CALL) {
+                                    mMMMroomId = String.valueOf(socketResponse.roomId);
+                                }
+                                Intent intent = new Intent("com.cymevik.warmvideo.socket");
+                                intent.putExtra("message", message);
+                                app.sendBroadcast(intent);
                             }
-                            Intent intent = new Intent("com.cymevik.warmvideo.socket");
-                            intent.putExtra("message", message);
-                            app.sendBroadcast(intent);
                         }
-                        connect(app);
+                        reconnect(app);
                     }
 
                     @Override
