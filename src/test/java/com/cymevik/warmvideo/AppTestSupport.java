@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.bean.ChatUserInfo;
 import com.cymevik.warmvideo.helper.SharedPreferenceHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -121,11 +122,18 @@ public final class AppTestSupport {
     }
 
     /**
-     * Lets the main looper and the HTTP threads run until the condition holds, for at most thirty seconds (a loaded machine is slow).
+     * Lets the main looper and the HTTP threads run until the condition holds with no request of the app's
+     * in flight (a late answer to an earlier request would change the screen after the test acts), for at
+     * most thirty seconds (a loaded machine is slow).
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
+        while (true) {
+            boolean quiet = OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            if (quiet && condition.getAsBoolean()) {
+                break;
+            }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in time");
             }
