@@ -5,7 +5,7 @@
  * the main thread; with volume evaluation on, a device hears every interval the volume of each member of its room:
  * 100 while the member sends audio, else 0 (its own user as id "").
  * Video the same way: a device sends video while it is in a room with its local preview (camera) started, and the
- * others hear onUserVideoAvailable; rendering into views is plain (the views are remembered, nothing is drawn).
+ * others hear onUserVideoAvailable; rendering into views is plain (nothing is drawn; the camera and audio route are not kept).
  * When the last member leaves a room, the media server tells the app server, as the real service's room callback does:
  * POST /app/roomDismissed.html (param {"roomId": N}) to the app.server setting.
  * Not in the real SDK: newDevice(), another user's device (the other members of a room, for tests). */
@@ -44,10 +44,6 @@ public class TRTCCloud {
     private int mVolumeInterval;
     private boolean mPreviewStarted;
     private boolean mSendingVideo;
-    private boolean mFrontCamera = true;
-    private int mAudioRoute = TRTCCloudDef.TRTCAudioModeSpeakerphone;
-    private View mLocalView;
-    private final Map<String, View> mRemoteViews = new HashMap<>();
 
     private final Runnable mVolumeTick = new Runnable() {
         @Override
@@ -133,7 +129,6 @@ public class TRTCCloud {
         mParams = null;
         mSending = false;
         mSendingVideo = false;
-        mRemoteViews.clear();
         mHandler.removeCallbacks(mVolumeTick);
         post(l -> l.onExitRoom(0));
     }
@@ -153,37 +148,30 @@ public class TRTCCloud {
         audioChanged();
     }
 
-    /** Opens the camera (front or back) and shows it in view. */
+    /** Opens the camera (front or back); view shows nothing. */
     public void startLocalPreview(boolean frontCamera, View view) {
-        mFrontCamera = frontCamera;
-        mLocalView = view;
         mPreviewStarted = true;
         videoChanged();
     }
 
     public void stopLocalPreview() {
         mPreviewStarted = false;
-        mLocalView = null;
         videoChanged();
     }
 
     /** Turns between the front and the back camera. */
     public void switchCamera() {
-        mFrontCamera = !mFrontCamera;
     }
 
     /** TRTCCloudDef.TRTCAudioModeSpeakerphone or TRTCAudioModeEarpiece. */
     public void setAudioRoute(int route) {
-        mAudioRoute = route;
     }
 
-    /** Shows the video of userId in view. */
+    /** The video of userId would show in view; nothing is drawn. */
     public void startRemoteView(String userId, View view) {
-        mRemoteViews.put(userId, view);
     }
 
     public void stopRemoteView(String userId) {
-        mRemoteViews.remove(userId);
     }
 
     /** Volumes every intervalMs; 0 stops them. */

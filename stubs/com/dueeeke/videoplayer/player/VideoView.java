@@ -18,7 +18,6 @@ public class VideoView extends FrameLayout {
     public static final int STATE_PAUSED = 4;
 
     private String mUrl;
-    private boolean mLooping;
     private int mPlayState = STATE_IDLE;
     private RenderViewFactory mRenderViewFactory;
     private IRenderView mRenderView;
@@ -37,7 +36,6 @@ public class VideoView extends FrameLayout {
     }
 
     public void setLooping(boolean looping) {
-        mLooping = looping;
     }
 
     public void setRenderViewFactory(RenderViewFactory factory) {

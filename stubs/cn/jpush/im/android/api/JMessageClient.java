@@ -1,5 +1,5 @@
 /* Stand-in for the IM service SDK (not served by any registry): a plain in-memory sign-in and messaging service.
- * Sign-in keeps a local "my info"; conversations and messages live in memory (model.Conversation); callbacks are
+ * Nothing here signs in (the app has no sign-in screen), so "my info" stays null; conversations and messages live in memory (model.Conversation); callbacks are
  * answered on the main thread. Events go to registered receivers through their public onEvent(XxxEvent) (on the
  * posting thread) and onEventMainThread(XxxEvent) (on the main thread) methods.
  * Not in the real service: deliverIncoming(fromUserName, content) and deliverIncomingGroup(groupId, fromUserName,
@@ -13,8 +13,6 @@ import android.os.Looper;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.jiguang.api.JCoreInterface;
@@ -30,7 +28,6 @@ import cn.jpush.im.api.BasicCallback;
 
 public class JMessageClient {
 
-    private static final Map<String, String> sPasswords = new ConcurrentHashMap<>();
     private static final List<Object> sReceivers = new CopyOnWriteArrayList<>();
     private static volatile UserInfo sMyInfo;
 
@@ -38,27 +35,7 @@ public class JMessageClient {
         JCoreInterface.init(context);
     }
 
-    /** Adds an account; fails if the user name is taken. */
-    public static void register(String userName, String password, BasicCallback callback) {
-        if (sPasswords.putIfAbsent(userName, password) != null) {
-            answer(callback, 1, "user exists");
-        } else {
-            answer(callback, 0, "Success");
-        }
-    }
-
-    /** Signs in; fails only for an account registered here with another password. */
-    public static void login(String userName, String password, BasicCallback callback) {
-        String known = sPasswords.get(userName);
-        if (known != null && !known.equals(password)) {
-            answer(callback, 2, "wrong password");
-            return;
-        }
-        sMyInfo = new UserInfo(userName);
-        answer(callback, 0, "Success");
-    }
-
-    /** The signed-in user, or null before login. */
+    /** The signed-in user, or null before a sign-in. */
     public static UserInfo getMyInfo() {
         return sMyInfo;
     }

@@ -31,6 +31,8 @@ import java.util.Map;
  */
 public class ModifyUserInfoActivity extends BaseActivity {
 
+    private static final int REQUEST_HEAD = 1;
+
     private ImageView mHeadIv;
     private EditText mNickNameEt;
     private EditText mAgeEt;
@@ -51,8 +53,18 @@ public class ModifyUserInfoActivity extends BaseActivity {
         mAgeEt = findViewById(R.id.age_et);
         mCityEt = findViewById(R.id.city_et);
         mSignEt = findViewById(R.id.sign_et);
-        mHeadIv.setOnClickListener(v -> ImageHelper.openPictureChoosePage(this, 1));
-        findViewById(R.id.save_tv).setOnClickListener(v -> saveUserInfo());
+        mHeadIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ImageHelper.openPictureChoosePage(ModifyUserInfoActivity.this, REQUEST_HEAD);
+            }
+        });
+        findViewById(R.id.save_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveUserInfo();
+            }
+        });
         getUserData();
     }
 
@@ -85,7 +97,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 1 || resultCode != RESULT_OK) {
+        if (requestCode != REQUEST_HEAD || resultCode != RESULT_OK) {
             return;
         }
         String path = ImageHelper.showPickedImage(this, data, mHeadIv);

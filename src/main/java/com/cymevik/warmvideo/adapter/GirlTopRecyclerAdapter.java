@@ -45,16 +45,19 @@ public class GirlTopRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        GirlListBean bean = mBeans.get(position);
+        final GirlListBean bean = mBeans.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         Glide.with(mContext).load(bean.t_cover_img).into(myViewHolder.mCoverIv);
         myViewHolder.mNameTv.setText(bean.t_nickName);
         myViewHolder.mCityTv.setText(bean.t_city);
         myViewHolder.mSignTv.setText(bean.t_autograph);
-        myViewHolder.itemView.setOnClickListener(v -> {
-            Intent intent = new Intent(mContext, NewUserInfo_Activity.class);
-            intent.putExtra("actor_id", bean.t_id);
-            mContext.startActivity(intent);
+        myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, NewUserInfo_Activity.class);
+                intent.putExtra("actor_id", bean.t_id);
+                mContext.startActivity(intent);
+            }
         });
     }
 

@@ -50,24 +50,27 @@ public class InfoVideoRecyclerAdapter3 extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        VideoBean bean = mBeans.get(position);
+        final VideoBean bean = mBeans.get(position);
         // t_file_type 0 is an image, whose own address is its cover.
-        String cover = bean.t_file_type == 0 ? bean.t_addres_url : bean.t_video_img;
+        final String cover = bean.t_file_type == 0 ? bean.t_addres_url : bean.t_video_img;
         Glide.with(mContext).load(cover).into(((MyViewHolder) holder).mCoverIv);
-        holder.itemView.setOnClickListener(v -> {
-            Intent intent;
-            if (bean.t_file_type == 0) {
-                intent = new Intent(mContext, PhotoActivity.class);
-                intent.putExtra("image_url", bean.t_addres_url);
-            } else {
-                intent = new Intent(mContext, VideoPlayActivity.class);
-                // from_where 4: the play screen shows this item's cover over its first video.
-                intent.putExtra("from_where", 4);
-                intent.putExtra("actor_id", mActorId);
-                intent.putExtra("file_id", bean.t_id);
-                intent.putExtra("cover_url", cover);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent;
+                if (bean.t_file_type == 0) {
+                    intent = new Intent(mContext, PhotoActivity.class);
+                    intent.putExtra("image_url", bean.t_addres_url);
+                } else {
+                    intent = new Intent(mContext, VideoPlayActivity.class);
+                    // from_where 4: the play screen shows this item's cover over its first video.
+                    intent.putExtra("from_where", 4);
+                    intent.putExtra("actor_id", mActorId);
+                    intent.putExtra("file_id", bean.t_id);
+                    intent.putExtra("cover_url", cover);
+                }
+                mContext.startActivity(intent);
             }
-            mContext.startActivity(intent);
         });
     }
 

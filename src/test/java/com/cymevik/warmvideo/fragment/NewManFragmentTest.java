@@ -77,7 +77,7 @@ public class NewManFragmentTest {
 
         mServer.stop();
         assertTrue(refresh.autoRefresh());
-        AppTestSupport.waitFor(refresh::autoRefresh);
-        assertEquals(4, list.getAdapter().getItemCount());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertTrue(refresh.autoRefresh());
     }
 }

@@ -227,6 +227,9 @@ public class NewUserInfoFragment extends BaseFragment {
         tv_copy_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mActorInfoBean == null) {
+                    return;
+                }
                 ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData myClip = ClipData.newPlainText("Label", String.valueOf(mActorInfoBean.t_idcard));
                 //数据设置到剪切板

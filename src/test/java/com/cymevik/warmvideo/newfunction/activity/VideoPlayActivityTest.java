@@ -92,6 +92,7 @@ public class VideoPlayActivityTest {
         Intent next = click(activity, actives, 1);
         assertEquals(2, next.getIntExtra("file_id", 0));
     }
+
     @Test
     public void seeMoreOpensAllTheActorsDynamicsTenAPage() {
         for (int i = 0; i < 11; i++) {

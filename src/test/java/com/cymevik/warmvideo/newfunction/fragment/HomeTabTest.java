@@ -237,7 +237,6 @@ public class HomeTabTest {
         return dialog;
     }
 
-    /** The grid of the home pager's page at position, once that page is shown. */
     /** The grid of home type position, once its page shows. */
     public static RecyclerView grid(ViewPager2 vp2, int position) {
         vp2.setCurrentItem(position, false);

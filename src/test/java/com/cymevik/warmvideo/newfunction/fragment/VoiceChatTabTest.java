@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.activity.MainActivity;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
@@ -104,10 +105,10 @@ public class VoiceChatTabTest {
         View tab = openVoiceTab();
         MyVoiceRoomActivity mine = launch(MyVoiceRoomActivity.class, tab.findViewById(R.id.img_mychartroom));
         RecyclerView list = mine.findViewById(R.id.rev_myroom);
-        // The row takes the click once it shows: the empty view shown before takes none, and the
-        // start's second load of page 1 (onResume) may replace the row before it is laid out.
-        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.performClick());
+        // The empty view shown before the rooms arrive is an item too, and takes no click.
+        AppTestSupport.waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()
+                && list.findViewHolderForAdapterPosition(0) != null);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
 
         AppTestSupport.waitFor(() -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent intent = shadowOf(mine).getNextStartedActivity();
