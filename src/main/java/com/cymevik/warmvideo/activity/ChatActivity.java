@@ -68,6 +68,7 @@ import com.cymevik.warmvideo.layoutmanager.ViewPagerLayoutManager;
 import com.cymevik.warmvideo.listener.OnViewPagerListener;
 import com.cymevik.warmvideo.net.AjaxCallback;
 import com.cymevik.warmvideo.newfunction.activity.TRTCVideoCallActivity;
+import com.cymevik.warmvideo.socket.ConnectManager;
 import com.cymevik.warmvideo.socket.domain.SocketResponse;
 import com.cymevik.warmvideo.util.DevicesUtil;
 import com.cymevik.warmvideo.util.LogUtil;
@@ -1390,9 +1391,10 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
                 try {
                     SocketResponse socketResponse = JSON.parseObject(response, SocketResponse.class);
                     if (socketResponse != null) {
-                        if (socketResponse.mid == 30004) {
+                        if (socketResponse.mid == 30004 && !String.valueOf(socketResponse.roomId).equals(ConnectManager.sWaitingRoomId)) {
                             int roomId = socketResponse.roomId;
                             int passUserId = socketResponse.connectUserId;
+                            ConnectManager.sWaitingRoomId = String.valueOf(roomId);
                             Intent intent1 = new Intent(getApplicationContext(), WaitActorActivity.class);
                             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent1.putExtra("room_id", roomId);

@@ -30,7 +30,8 @@ import java.util.Map;
  * An anchor's video call to this user (the socket's message 30004, extras "room_id" and
  * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side, the call
  * taken) or hangs up (the call is declined and the server clears the link). The camera row switches its
- * on / off state (selected); the call screen itself opens with the camera on.
+ * on / off state (selected), which the call screen opens with. The chat marks its room as the one this screen
+ * answers (ConnectManager.sWaitingRoomId); the mark is cleared as it ends.
  */
 public class WaitActorActivity extends BaseActivity {
 
@@ -62,7 +63,6 @@ public class WaitActorActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         mCameraLl.setSelected(true);
-        ConnectManager.sWaitingRoomId = String.valueOf(getIntent().getIntExtra("room_id", 0));
         mCaller.userId = String.valueOf(getIntent().getIntExtra("pass_user_id", 0));
         getCallerInfo();
     }
@@ -98,13 +98,15 @@ public class WaitActorActivity extends BaseActivity {
                 hangUp();
                 break;
             case R.id.accept_tv:
-                TRTCVideoCallActivity.startBeingCall(this, mCaller, new ArrayList<UserModel>(), true);
+                ConnectManager.sWaitingRoomId = null;
+                TRTCVideoCallActivity.startBeingCall(this, mCaller, new ArrayList<UserModel>(), true, mCameraLl.isSelected());
                 finish();
                 break;
         }
     }
 
     private void hangUp() {
+        ConnectManager.sWaitingRoomId = null;
         TRTCVideoCallImpl.sharedInstance(this).reject();
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());

@@ -33,7 +33,7 @@ public class ConnectManager {
 
     public static String mMMMroomId;
 
-    /** The room of the anchor's call that WaitActorActivity shows and answers. */
+    /** The room of the anchor's call that has an answer screen: WaitActorActivity's or the invitation's call screen. */
     public static String sWaitingRoomId;
 
     private static AppManager sApp;
@@ -48,9 +48,10 @@ public class ConnectManager {
             @Override
             public void onInvited(String sender, List<String> inviteeList, boolean isFromGroup, int callType) {
                 if (mMMMroomId.equals(sWaitingRoomId)) return;
+                sWaitingRoomId = mMMMroomId;
                 UserModel sponsor = new UserModel();
                 sponsor.userId = sender;
-                TRTCVideoCallActivity.startBeingCall(AppManager.getInstance(), sponsor, null, false);
+                TRTCVideoCallActivity.startBeingCall(AppManager.getInstance(), sponsor, null, false, true);
             }
 
             @Override

@@ -1,11 +1,13 @@
 package com.cymevik.warmvideo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +55,8 @@ public class WaitActorActivityTest {
 
     /**
      * With the chat with Lily (10002) open, Lily's app calls the user: the server links them (and tells the
-     * user's socket, and the chat shows the call), the app invites over IM and waits in the room with its camera on.
+     * user's socket, and the chat opens the wait screen), the app invites over IM and waits in the room with its
+     * camera on; the invitation is handled before the wait screen is up.
      */
     @Before
     public void setUp() {
@@ -70,7 +73,7 @@ public class WaitActorActivityTest {
 
         AppTestSupport.post(mServer, "anchorLaunchVideoChat", "anchorUserId", LILY, "userId", AppTestSupport.USER_ID, "roomId", ROOM);
         AppTestSupport.waitFor(() -> shadowOf(mChat).peekNextStartedActivity() != null);
-        mActivity = Robolectric.buildActivity(WaitActorActivity.class, shadowOf(mChat).getNextStartedActivity()).setup().get();
+        Intent wait = shadowOf(mChat).getNextStartedActivity();
         mLily = TRTCCloud.newDevice();
         mLily.setListener(new TRTCCloudListener() {
             @Override
@@ -91,6 +94,8 @@ public class WaitActorActivityTest {
         CustomContent content = new CustomContent();
         content.setStringValue("call", invite.toJSONString());
         JMessageClient.deliverIncoming("10" + LILY, content);
+        shadowOf(Looper.getMainLooper()).idle();
+        mActivity = Robolectric.buildActivity(WaitActorActivity.class, wait).setup().get();
 
         AppTestSupport.waitFor(() -> ((TextView) mActivity.findViewById(R.id.name_tv)).length() > 0);
     }
@@ -129,6 +134,16 @@ public class WaitActorActivityTest {
                 && "00:01".equals(((TextView) call.findViewById(R.id.tv_time)).getText().toString()));
         assertEquals(View.VISIBLE, windows.findCloudViewView(String.valueOf(LILY)).getVideoView().getVisibility());
         assertEquals("accept", lastSignal());
+    }
+
+    @Test
+    public void theCameraSwitchedOffHereIsOffInTheCall() {
+        mActivity.findViewById(R.id.camera_ll).performClick();
+        AppTestSupport.waitFor(() -> "摄像头已关".equals(((TextView) mActivity.findViewById(R.id.camera_tv)).getText().toString()));
+        TRTCVideoCallActivity call = accept();
+        AppTestSupport.waitFor(() -> "00:01".equals(((TextView) call.findViewById(R.id.tv_time)).getText().toString()));
+        assertFalse(mLilySeesMe);
+        assertFalse(call.findViewById(R.id.camera_ll).isSelected());
     }
 
     @Test

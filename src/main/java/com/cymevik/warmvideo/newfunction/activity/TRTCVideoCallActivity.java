@@ -379,11 +379,13 @@ public class TRTCVideoCallActivity extends BaseActivity {
      * @param sponsorModel
      * @param otherList
      * @param answer 已接听（WaitActorActivity）：直接接通
+     * @param cameraOn 摄像头开着（WaitActorActivity 的选择）
      */
-    public static void startBeingCall(Context context, UserModel sponsorModel, List<UserModel> otherList, boolean answer) {
+    public static void startBeingCall(Context context, UserModel sponsorModel, List<UserModel> otherList, boolean answer, boolean cameraOn) {
         Intent intent = new Intent(context, TRTCVideoCallActivity.class);
         intent.putExtra(TRTCVideoCallActivity.PARAM_TYPE, TRTCVideoCallActivity.TYPE_BEING_CALLED);
         intent.putExtra("answer", answer);
+        intent.putExtra("camera_on", cameraOn);
         intent.putExtra(TRTCVideoCallActivity.PARAM_BEINGCALL_USER, sponsorModel);
         intent.putExtra(TRTCVideoCallActivity.PARAM_OTHER_INVITING_USER, new IntentParams(otherList));
         intent.putExtra("room_id", ConnectManager.mMMMroomId);
@@ -479,6 +481,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
             if (intent.getBooleanExtra("answer", false)) {
                 mITRTCVideoCall.accept();
                 showCallingView();
+                if (!intent.getBooleanExtra("camera_on", true)) mCameraLl.performClick();
             }
         } else {
             IntentParams params = (IntentParams) intent.getSerializableExtra(PARAM_USER);

@@ -2,6 +2,7 @@ package com.cymevik.warmvideo.newfunction.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,8 +88,8 @@ public class TRTCVideoCallActivityTest {
         mServer.stop();
     }
 
-    /** Calls ACTOR from the chat with ACTOR, as the user does with the chat's video button. */
-    private TRTCVideoCallActivity call() {
+    /** Opens the chat with ACTOR, once ACTOR's data is in. */
+    private ChatActivity chat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("title", "Lily");
         intent.putExtra("actor_id", ACTOR);
@@ -96,6 +97,12 @@ public class TRTCVideoCallActivityTest {
         mChat = Robolectric.buildActivity(ChatActivity.class, intent);
         ChatActivity chat = mChat.setup().get();
         AppTestSupport.waitFor(() -> ReflectionHelpers.getField(chat, "mUserCenterBean") != null);
+        return chat;
+    }
+
+    /** Calls ACTOR from the chat with ACTOR, as the user does with the chat's video button. */
+    private TRTCVideoCallActivity call() {
+        ChatActivity chat = chat();
         chat.findViewById(R.id.video_iv).performClick();
         AppTestSupport.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
         mController = Robolectric.buildActivity(TRTCVideoCallActivity.class, shadowOf(chat).getNextStartedActivity());
@@ -109,7 +116,7 @@ public class TRTCVideoCallActivityTest {
         return JSON.parseObject(content.getStringValue("call"));
     }
 
-    /** userId answers the signal with action, as its app would send it. */
+    /** userId's app sends action for the call of signal (its callId and roomId). */
     private static void answer(int userId, JSONObject signal, String action) {
         JSONObject reply = new JSONObject();
         reply.put("action", action);
@@ -392,5 +399,17 @@ public class TRTCVideoCallActivityTest {
         AppTestSupport.waitFor(() -> windows.getChildCount() == 2);
         assertTrue(shown(activity, R.id.ll_mute));
         assertFalse(shown(activity, R.id.ll_dialing));
+    }
+
+    @Test
+    public void withTheChatOpenAnInvitationBeforeTheSocketsWordIsTheOneAnswerScreen() {
+        chat();
+        // ACTOR's app calls this user in room 4243: its IM invitation is handled before the socket's word of it
+        answer(ACTOR, JSON.parseObject("{\"callId\":\"c-2\",\"roomId\":4243}"), "invite");
+        AppTestSupport.post(mServer, "anchorLaunchVideoChat", "anchorUserId", ACTOR, "userId", AppTestSupport.USER_ID, "roomId", 4243);
+        AppTestSupport.waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        assertEquals(TRTCVideoCallActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }
