@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevik.stubserver.StubServer;
@@ -43,6 +45,8 @@ public class CallListActivityTest {
         RecyclerView list = activity.findViewById(R.id.content_rv);
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        // the newest call, of 30 s, counts as a begun minute
+        assertEquals("1分钟", ((TextView) list.getChildAt(0).findViewById(R.id.time_tv)).getText().toString());
 
         assertTrue(refresh.autoLoadMore());
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20);

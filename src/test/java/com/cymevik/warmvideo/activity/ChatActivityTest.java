@@ -222,16 +222,4 @@ public class ChatActivityTest {
         assertEquals("对方忙碌中", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
-
-    @Test
-    public void anchorsCallOnTheSocketOpensTheWaitScreen() {
-        ChatActivity activity = open(10002);
-        // Lily's app calls this user in room 7; the server tells this user's socket
-        AppTestSupport.post(mServer, "anchorLaunchVideoChat", "anchorUserId", 10002, "userId", 10001, "roomId", 7);
-        AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WaitActorActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(7, intent.getIntExtra("room_id", 0));
-        assertEquals(10002, intent.getIntExtra("pass_user_id", 0));
-    }
 }

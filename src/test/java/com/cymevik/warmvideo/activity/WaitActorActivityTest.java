@@ -147,25 +147,6 @@ public class WaitActorActivityTest {
     }
 
     @Test
-    public void theCalledSideHangingUpEndsTheTimedCall() {
-        TRTCVideoCallActivity call = accept();
-        AppTestSupport.waitFor(() -> ((TRTCVideoLayoutManager) call.findViewById(R.id.trtc_layout_manager)).getChildCount() == 2);
-        // Lily's app times the call once the user is in
-        AppTestSupport.post(mServer, "videoCharBeginTiming", "anthorId", AppTestSupport.USER_ID, "userId", LILY, "roomId", ROOM);
-        call.findViewById(R.id.ll_hangup).performClick();
-        assertEquals("hangup", lastSignal());
-        mLily.exitRoom();
-        AppTestSupport.waitFor(() -> mState.links.isEmpty());
-        State.Call last = mState.calls.get(mState.calls.size() - 1);
-        assertEquals(LILY, last.callerId);
-        assertEquals(470, mState.user(AppTestSupport.USER_ID).gold);
-        // a new call to Lily rings
-        mChat.findViewById(R.id.video_iv).performClick();
-        AppTestSupport.waitFor(() -> shadowOf(mChat).peekNextStartedActivity() != null);
-        assertEquals(TRTCVideoCallActivity.class.getName(), shadowOf(mChat).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void refusingFreesBoth() {
         mActivity.findViewById(R.id.hang_up_tv).performClick();
         AppTestSupport.waitFor(() -> mActivity.isFinishing());

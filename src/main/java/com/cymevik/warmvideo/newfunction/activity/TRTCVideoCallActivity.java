@@ -407,7 +407,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         JMessageClient.registerEventReceiver(this);
-        registerReceiver(mSocketReceiver, new IntentFilter("com.cymevik.warmvideo.socket"));
+        registerReceiver(mCallEndReceiver, new IntentFilter("com.cymevik.warmvideo.socket"));
         mFromType = getIntent().getIntExtra("from_type",0);
         mRoomId = getIntent().getStringExtra("room_id");
         mId = getIntent().getStringExtra("mId");
@@ -1843,7 +1843,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
     }
 
     //服务器结束了通话（余额用完）
-    private BroadcastReceiver mSocketReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mCallEndReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             SocketResponse response = SocketResponse.parse(intent.getStringExtra("message"));
@@ -1857,7 +1857,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(mSocketReceiver);
+        unregisterReceiver(mCallEndReceiver);
         TRTCVideoCallImpl.sharedInstance(this).removeListener(mTRTCVideoCallListener);
         stopTimeCount();
         mTimeHandlerThread.quit();

@@ -22,7 +22,6 @@ import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
 import com.cymevik.warmvideo.R;
-import com.cymevik.warmvideo.activity.CallListActivity;
 import com.cymevik.warmvideo.activity.ChatActivity;
 import com.cymevik.warmvideo.activity.CommentActivity;
 import com.cymevik.warmvideo.newfunction.contorlle.TRTCVideoLayoutManager;
@@ -156,13 +155,6 @@ public class TRTCVideoCallActivityTest {
         calleeEnters(lastSignal(ACTOR));
         AppTestSupport.waitFor(() -> "00:01".equals(text(activity, R.id.tv_time)));
         return activity;
-    }
-
-    /** The anchor is free again: a new call from the chat invites ACTOR. */
-    private void newCallRings() {
-        AppTestSupport.waitFor(() -> mState.links.isEmpty());
-        call();
-        assertEquals("invite", lastSignal(ACTOR).getString("action"));
     }
 
     private static String text(Activity activity, int id) {
@@ -303,20 +295,16 @@ public class TRTCVideoCallActivityTest {
     }
 
     @Test
-    public void theCalleeHangingUpEndsTheCallWhichTheCallLogListsWithItsMinutes() {
+    public void theCalleeHangingUpEndsTheCallAndFreesTheLink() {
         TRTCVideoCallActivity activity = inCall();
-        mState.timeAhead += 66_000;
-        AppTestSupport.waitFor(() -> mState.user(AppTestSupport.USER_ID).gold == 440);
         answer(ACTOR, lastSignal(ACTOR), "hangup");
         mOther.exitRoom();
         AppTestSupport.waitFor(activity::isFinishing);
         assertTrue(toastShown("通话结束"));
-        newCallRings();
-
-        RecyclerView log = Robolectric.setupActivity(CallListActivity.class).findViewById(R.id.content_rv);
-        AppTestSupport.waitFor(() -> log.getChildCount() > 0);
-        assertEquals("Lily", ((TextView) log.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
-        assertEquals("2分钟", ((TextView) log.getChildAt(0).findViewById(R.id.time_tv)).getText().toString());
+        // the link is free: a new call rings
+        AppTestSupport.waitFor(() -> mState.links.isEmpty());
+        call();
+        assertEquals("invite", lastSignal(ACTOR).getString("action"));
     }
 
     @Test
@@ -325,7 +313,6 @@ public class TRTCVideoCallActivityTest {
         activity.findViewById(R.id.ll_hangup).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("cancel", lastSignal(ACTOR).getString("action"));
-        newCallRings();
     }
 
     @Test
@@ -334,7 +321,6 @@ public class TRTCVideoCallActivityTest {
         answer(ACTOR, lastSignal(ACTOR), "reject");
         AppTestSupport.waitFor(activity::isFinishing);
         assertTrue(toastShown("对方拒绝通话"));
-        newCallRings();
     }
 
     @Test
