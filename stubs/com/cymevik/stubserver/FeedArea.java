@@ -26,7 +26,7 @@ class FeedArea {
             State.User me = st.user(num(p, "userId"));
             int actorId = num(p, "coverConsumeUserId");
             State.Video video = null;
-            for (State.Video v : feed(st, me.id)) {
+            for (State.Video v : p.get("albumId").isEmpty() ? feed(st, me.id) : st.videos) {
                 boolean wanted = !p.get("albumId").isEmpty() ? v.id == num(p, "albumId")
                         : actorId == 0 || v.userId == actorId;
                 if (wanted) {

@@ -91,7 +91,7 @@ class HomeArea {
             boolean inRoom = me != null && me.roomId == r.id;
             switch (p.get("status")) {
                 case "1":
-                    if (r.isPublic == 0 && r.ownerId != userId && !r.pwd.equals(p.get("pwd"))) {
+                    if (r.isPublic == 0 && !r.pwd.equals(p.get("pwd"))) {
                         return fail(0, "房间密码错误");
                     }
                     st.presence.remove(me);

@@ -64,6 +64,7 @@ class MineArea {
         // Withdraws gold to one of the user's accounts; refused above the withdrawable gold.
         s.register("confirmPutforward", p -> {
             State.User u = st.user(num(p, "userId"));
+            if (!p.get("gold").matches("\\d{1,9}")) return fail(-1, "请输入正确的金币数");
             int gold = num(p, "gold");
             State.Account account = null;
             for (State.Account a : st.accounts) {
@@ -109,7 +110,7 @@ class MineArea {
             State.User u = st.user(num(p, "userId"));
             if (u.role != 1) return fail(-1, "您还不是主播");
             for (String key : new String[]{"t_video_gold", "t_text_gold", "t_phone_gold", "t_weixin_gold"}) {
-                if (p.get(key) == null || !p.get(key).matches("\\d+")) return fail(-1, "收费须为整数金币");
+                if (p.get(key) == null || !p.get(key).matches("\\d{1,9}")) return fail(-1, "收费须为9位以内的整数金币");
             }
             u.videoGold = num(p, "t_video_gold");
             u.textGold = num(p, "t_text_gold");

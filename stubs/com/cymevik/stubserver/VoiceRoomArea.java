@@ -46,6 +46,7 @@ class VoiceRoomArea {
             State.Room r = st.room(num(p, "roomId"));
             if (r == null) return fail(-1, "房间不存在");
             if (r.ownerId != num(p, "userId")) return fail(0, "只有房主可以修改房间");
+            if ("".equals(p.get("t_room_name"))) return fail(0, "房间名称不能为空");
             if (p.containsKey("disableLocationNum")) r.disable = p.get("disableLocationNum");
             if (p.containsKey("t_room_name")) r.name = p.get("t_room_name");
             if (p.containsKey("t_room_welcome")) r.welcome = p.get("t_room_welcome");

@@ -76,7 +76,7 @@ public class SearchRoomActivity extends BaseActivity {
     SmartRefreshLayout mRefreshLayout;
     /**
      * This is the last page actually loaded. A refresh resets it to 1, and it only advances when a
-     * load-more returns rows, so a failed or empty load-more asks for the same next page again.
+     * load-more returns rows, so a failed load-more asks for the same next page again.
      */
     private int mCurrentPage = 1;
     private String mSearchContext = "";
@@ -147,9 +147,8 @@ public class SearchRoomActivity extends BaseActivity {
                         if (response != null && response.m_istatus == 1) {
                             List<NewHomeTabBean> data = response.m_object.data;
                             // An empty page leaves both the list and mCurrentPage unchanged and
-                            // only shows a toast.
+                            // shows a toast.
                             if (data != null && data.size() > 0) {
-                                int size = data.size();
                                 // A refresh replaces the list and restarts paging. A load-more
                                 // appends to it.
                                 if (isRefresh) {
@@ -162,14 +161,19 @@ public class SearchRoomActivity extends BaseActivity {
                                 }
                                 mlist.addAll(data);
                                 mSeachRoomAdapter.notifyDataSetChanged();
-                                // A page of fewer than 10 rows is taken as the last one. For
-                                // example, 7 rows on page 3 stop further load-more. Exactly 10
-                                // rows leave load-more enabled, and a following empty page only
-                                // shows the toast.
-                                if (size < 10)
-                                    refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 ToastUtil.showToast(mContext, "\u6682\u65e0\u5339\u914d\u7ed3\u679c");
+                            }
+                            // A page of fewer than 10 rows, or none, is taken as the last one. For
+                            // example, 7 rows on page 3 stop further load-more until the next
+                            // refresh, which opens it again.
+                            if (isRefresh) {
+                                refreshLayout.finishRefresh();
+                            }
+                            if (data == null || data.size() < 10) {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            } else {
+                                refreshLayout.finishLoadMore();
                             }
                         } else {
                             ToastUtil.showToast(mContext, response.m_strMessage);

@@ -83,11 +83,12 @@ public class VoiceChatTabTest {
     }
 
     @Test
-    public void searchFindsRoomsByKeyPageByPageAndRefusesEmptyKey() {
-        addRooms(12, 2);
+    public void searchFindsRoomsByKeyPageByPageRefreshesAndRefusesEmptyKey() {
+        addRooms(23, 2);
         View tab = openVoiceTab();
         SearchRoomActivity search = launch(SearchRoomActivity.class, tab.findViewById(R.id.linear_search));
         RecyclerView list = search.findViewById(R.id.rec_search);
+        SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
         click(search.findViewById(R.id.tv_serch));
         assertEquals("请输入搜索内容...", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getAdapter().getItemCount());
@@ -95,8 +96,14 @@ public class VoiceChatTabTest {
         ((EditText) search.findViewById(R.id.et_serch_context)).setText("测试房间");
         click(search.findViewById(R.id.tv_serch));
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        assertTrue(((SmartRefreshLayout) search.findViewById(R.id.refreshLayout)).autoLoadMore());
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 23);
+        AppTestSupport.drag(refresh, 3000);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 20);
     }
 
     @Test
