@@ -20,13 +20,13 @@ class FeedArea {
             st.files.putIfAbsent(v.url.substring("/files/".length()), ("clip " + v.id).getBytes());
         }
 
-        // ActorPlayBean of the video shown first: albumId's video; else coverConsumeUserId's newest;
-        // else (no anchor named) the first video of the user's feed.
+        // ActorPlayBean of the video shown first: albumId's video (a private one too); else
+        // coverConsumeUserId's newest in the user's feed; else (no anchor named) the feed's first.
         s.register("getAnchorPlayPage", p -> {
             State.User me = st.user(num(p, "userId"));
             int actorId = num(p, "coverConsumeUserId");
             State.Video video = null;
-            for (State.Video v : feed(st, me.id)) {
+            for (State.Video v : p.get("albumId").isEmpty() ? feed(st, me.id) : st.videos) {
                 boolean wanted = !p.get("albumId").isEmpty() ? v.id == num(p, "albumId")
                         : actorId == 0 || v.userId == actorId;
                 if (wanted) {
@@ -111,10 +111,10 @@ class FeedArea {
         return list;
     }
 
-    /** The videos a user is shown: everyone else's, newest first (no album images). */
+    /** The videos a user is shown: everyone else's, newest first (no album images, no private videos). */
     private static List<State.Video> feed(State st, int userId) {
         List<State.Video> list = newest(st);
-        list.removeIf(v -> v.userId == userId || v.fileType == 0);
+        list.removeIf(v -> v.userId == userId || v.fileType == 0 || v.isPrivate == 1);
         return list;
     }
 

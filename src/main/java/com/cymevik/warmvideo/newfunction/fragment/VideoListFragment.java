@@ -395,10 +395,10 @@ public class VideoListFragment extends AppBaseFragment {
             mActorId = videoListBean.getT_user_id();
         }
 
-        // mFileId comes from the intent and never changes, so every page bind reports a view of
-        // that same file.
-        if (mFileId > 0) {
-            addSeeTime(mFileId);
+        // Each page counts its own video: position 0 the opened file, later pages their bean's id.
+        int fileId = position == 0 ? mFileId : videoListBean.getT_id();
+        if (fileId > 0) {
+            addSeeTime(fileId);
         }
 
         viewHolder.likeLayout.setOnPauseListener(new View.OnClickListener() {
@@ -431,10 +431,7 @@ public class VideoListFragment extends AppBaseFragment {
         viewArrayList.add(viewHolder.mInfoLl);
         viewArrayList.add(viewHolder.mWeChatFl);
         viewArrayList.add(viewHolder.mBackIv);
-        // A later video's small avatar keeps initOtherUserInfo's listener: it brings the actor's pages.
-        if (position == 0) {
-            viewArrayList.add(viewHolder.mSmallHeadIv);
-        }
+        viewArrayList.add(viewHolder.mSmallHeadIv);
         viewArrayList.add(viewHolder.mFocusFl);
         viewArrayList.add(viewHolder.mLoveTv);
         viewArrayList.add(viewHolder.mGiftIv);
@@ -699,6 +696,8 @@ public class VideoListFragment extends AppBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Other screens overwrite the static mActorId: the current page's author is handed on again.
+        mActorId = mCurPos == 0 ? mFirstActorId : mMlist.get(mCurPos - 1).getT_user_id();
         if (mVideoView != null) {
             mVideoView.resume();
         }

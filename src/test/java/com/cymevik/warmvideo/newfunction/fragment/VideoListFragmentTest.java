@@ -17,7 +17,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -55,6 +54,7 @@ public class VideoListFragmentTest {
 
     private StubServer mServer;
     private ActivityController<NewUserInfo_Activity> mProfile;
+    private ActivityController<VideoPlayActivity> mPlay;
     private VideoPlayActivity mActivity;
     private ViewPager2 mPager;
 
@@ -75,6 +75,7 @@ public class VideoListFragmentTest {
         assertEquals("Zoe", first.mNameTv.getText().toString());
         assertEquals("街拍", first.mTitleTv.getText().toString());
         assertTrue(player(0).isPlaying());
+        assertEquals(View.GONE, first.mCoverIv.getVisibility());
         AppTestSupport.waitFor(() -> mServer.state().videos.get(3).seeCount == 41);
     }
 
@@ -113,15 +114,27 @@ public class VideoListFragmentTest {
     }
 
     @Test
-    public void theSmallAvatarOfALaterVideoBringsTheActorsPages() {
+    public void eachPageCountsAViewOfItsOwnVideo() {
         openFeed();
+        // page 1: Lily's 今天唱一首 (1)
         mPager.setCurrentItem(1, false);
-        AppTestSupport.waitFor(() -> player(1) != null && holder(1).mNameTv.length() > 0);
-        holder(1).mSmallHeadIv.performClick();
-        ViewPager outer = mActivity.findViewById(R.id.video_play_vp);
-        assertEquals(1, outer.getCurrentItem());
-        RecyclerView videos = outer.findViewById(R.id.video_rv);
-        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 4);
+        AppTestSupport.waitFor(() -> mServer.state().videos.get(0).seeCount == 321);
+        assertEquals(41, mServer.state().videos.get(3).seeCount);
+    }
+
+    @Test
+    public void backFromAnotherPlayScreenTheShownPagesAuthorIsFollowed() {
+        openFeed();
+        // page 5: Ava's 跳舞 (6)
+        mPager.setCurrentItem(5, false);
+        AppTestSupport.waitFor(() -> player(5) != null && holder(5).mNameTv.getText().toString().equals("Ava"));
+        // another play screen (Zoe's) hands on its actor, and goes
+        mPlay.pause().stop();
+        VideoListFragment.mActorId = 10005;
+        mPlay.restart().start().resume();
+        holder(5).mFocusFl.performClick();
+        AppTestSupport.waitFor(() -> holder(5).mFocusFl.getVisibility() == View.INVISIBLE);
+        assertTrue(mServer.state().user(AppTestSupport.USER_ID).follows.contains(10004));
     }
 
     @Test
@@ -230,7 +243,8 @@ public class VideoListFragmentTest {
         mProfile = NewUserInfoActivityTest.zoesProfileFromTheStart();
         NewUserInfoActivityTest.albumPage(mProfile.get(), 0).<RecyclerView>findViewById(R.id.rec_new_user_photo)
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
-        mActivity = AppTestSupport.<VideoPlayActivity>started().get();
+        mPlay = AppTestSupport.started();
+        mActivity = mPlay.get();
         AppTestSupport.waitFor(() -> mActivity.findViewById(R.id.vp2) != null);
         mPager = mActivity.findViewById(R.id.vp2);
         AppTestSupport.waitFor(() -> mPager.getAdapter().getItemCount() == 8 && player(0) != null
