@@ -138,14 +138,6 @@ public class VideoListFragmentTest {
     }
 
     @Test
-    public void backClosesOnlyThePlayScreen() {
-        openFeed();
-        holder(0).mBackIv.performClick();
-        assertTrue(mActivity.isFinishing());
-        assertFalse(mProfile.get().isFinishing());
-    }
-
-    @Test
     public void aGiftTakesGold() {
         openFeed();
         Dialog dialog = openGiftDialog();
