@@ -64,8 +64,8 @@ class MineArea {
         // Withdraws gold to one of the user's accounts; refused above the withdrawable gold.
         s.register("confirmPutforward", p -> {
             State.User u = st.user(num(p, "userId"));
-            if (!p.get("gold").matches("\\d{1,9}")) return fail(-1, "请输入正确的金币数");
-            int gold = num(p, "gold");
+            // gold that is no whole number of up to 9 digits counts as 0, which is refused below
+            int gold = p.get("gold").matches("\\d{1,9}") ? num(p, "gold") : 0;
             State.Account account = null;
             for (State.Account a : st.accounts) {
                 if (a.id == num(p, "putForwardId") && a.userId == u.id) account = a;

@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymevik.stubserver.State;
 import com.cymevik.stubserver.StubServer;
 import com.cymevik.warmvideo.AppTestSupport;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymevik.warmvideo.R;
 import com.cymevik.warmvideo.activity.MainActivity;
 import com.cymevik.warmvideo.bean.model.VoiceRoomConfig;
