@@ -45,13 +45,12 @@ class FeedArea {
                     "isLaud", lauds(st, a.id).contains(me.id) ? 1 : 0));
         });
 
-        // PageBean<VideoListBean>: the user's feed after its first video (which getAnchorPlayPage
-        // answers), 7 a page.
+        // PageBean<VideoListBean>: the user's whole feed, 7 a page.
         s.register("GET_USERRANDVIDDEO", p -> {
             State.User me = st.user(num(p, "userId"));
             List<State.Video> feed = feed(st, me.id);
             List<Object> rows = new ArrayList<>();
-            for (State.Video v : feed.subList(Math.min(1, feed.size()), feed.size())) {
+            for (State.Video v : feed) {
                 State.User a = st.user(v.userId);
                 rows.add(obj("t_id", v.id, "t_user_id", a.id, "t_fileId", v.id, "t_video_img", st.url(v.img),
                         "t_addres_url", st.url(v.url), "t_see_count", v.seeCount, "t_create_time", v.createTime,

@@ -29,9 +29,9 @@ import java.util.Map;
 /**
  * An anchor's video call to this user (the socket's message 30004, extras "room_id" and
  * "pass_user_id"): shows who calls; the user answers (the call screen opens as the called side, the call
- * taken) or hangs up (the call is declined and the server clears the link). The camera row switches its
- * on / off state (selected), which the call screen opens with. The chat marks its room as the one this screen
- * answers (ConnectManager.sWaitingRoomId); the mark is cleared as it ends.
+ * taken) or hangs up, by its button or the back key (the call is declined and the server clears the link).
+ * The camera row switches its on / off state (selected), which the call screen opens with. The chat marks
+ * its room as the one this screen answers (ConnectManager.sWaitingRoomId); the mark is cleared as it ends.
  */
 public class WaitActorActivity extends BaseActivity {
 
@@ -103,6 +103,11 @@ public class WaitActorActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        hangUp();
     }
 
     private void hangUp() {

@@ -155,4 +155,12 @@ public class WaitActorActivityTest {
         assertEquals(0, mState.user(LILY).state);
         assertEquals(0, mState.user(AppTestSupport.USER_ID).state);
     }
+
+    @Test
+    public void theBackKeyDeclinesAsTheHangUpDoes() {
+        mActivity.onBackPressed();
+        AppTestSupport.waitFor(() -> mActivity.isFinishing());
+        assertEquals("reject", lastSignal());
+        assertTrue(mState.links.isEmpty());
+    }
 }

@@ -584,10 +584,12 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
             @Override
             public void onResponse(BaseResponse<UserInfoRoomInfo> response, int id) {
                 // These checks compare against the cached values from the last load. mRoomPlay and
-                // mRoomBg must be non-null before a response arrives, or equals throws. Only
-                // mRoomPlay is written back here.
+                // mRoomBg must be non-null before a response arrives, or equals throws. The new
+                // values are written back, so the next edit and reload start from them.
+                mRoomWelc = response.m_object.getT_room_welcome();
                 if (!mRoomName.equals(response.m_object.getT_room_name())) {
-                    tvName.setText(response.m_object.getT_room_name());
+                    mRoomName = response.m_object.getT_room_name();
+                    tvName.setText(mRoomName);
                 }
 
                 if (!mRoomPlay.equals(response.m_object.getT_room_descript())) {
@@ -596,8 +598,9 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                 }
 
                 if (!mRoomBg.equals(response.m_object.getT_room_back_img())) {
+                    mRoomBg = response.m_object.getT_room_back_img();
                     Glide.with(mContext)
-                            .load(response.m_object.getT_room_back_img()).into(img_bg);
+                            .load(mRoomBg).into(img_bg);
 
                 }
                 // Non-owners see the rules dialog straight away. The owner started this reload, so

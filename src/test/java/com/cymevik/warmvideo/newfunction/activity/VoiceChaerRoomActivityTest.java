@@ -478,16 +478,23 @@ public class VoiceChaerRoomActivityTest {
     public void ownerEditsTheRoomFromTheMoreDialog() throws IOException {
         ShadowSettings.setCanDrawOverlays(true);
         VoiceChaerRoomActivity activity = join(12);
-        activity.findViewById(R.id.frame_more).performClick();
-        dialogWith(R.id.tv_manage).findViewById(R.id.tv_manage).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ModifyVoiceActivity edit = Robolectric.buildActivity(ModifyVoiceActivity.class, intent).setup().get();
-        ((EditText) edit.findViewById(R.id.name_et)).setText("Tester的新房间");
-        edit.findViewById(R.id.save_tv).performClick();
+        String shown = "Tester的房间";
+        // renamed, then back to its first name: each edit starts from the name the room has
+        for (String name : new String[] {"Tester的新房间", "Tester的房间"}) {
+            activity.findViewById(R.id.frame_more).performClick();
+            dialogWith(R.id.tv_manage).findViewById(R.id.tv_manage).performClick();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ModifyVoiceActivity edit = Robolectric.buildActivity(ModifyVoiceActivity.class, intent).setup().get();
+            EditText nameEt = edit.findViewById(R.id.name_et);
+            assertEquals(shown, nameEt.getText().toString());
+            nameEt.setText(name);
+            edit.findViewById(R.id.save_tv).performClick();
 
-        AppTestSupport.waitFor(edit::isFinishing);
-        assertEquals("Tester的新房间", mState.room(12).name);
-        AppTestSupport.waitFor(() -> text(activity, R.id.tv_name).equals("Tester的新房间"));
+            AppTestSupport.waitFor(edit::isFinishing);
+            assertEquals(name, mState.room(12).name);
+            AppTestSupport.waitFor(() -> text(activity, R.id.tv_name).equals(name));
+            shown = name;
+        }
         assertTrue(items(activity, R.id.rv_talk).contains("Tester：房间信息已更新，请点击“玩法”更新信息"));
     }
 

@@ -83,10 +83,10 @@ public class VideoListFragmentTest {
     public void scrollingToTheEndLoadsTheNextPageAndPreloadsTheVideosAhead() {
         openFeed();
         mPager.setCurrentItem(7, false);
-        AppTestSupport.waitFor(() -> mPager.getAdapter().getItemCount() == 12 && player(7) != null);
+        AppTestSupport.waitFor(() -> mPager.getAdapter().getItemCount() == 13 && player(7) != null);
         assertTrue(player(7).isPlaying());
-        assertEquals("开黑", holder(7).mTitleTv.getText().toString());
-        String next = mServer.baseUrl() + "/files/video-9.mp4";
+        assertEquals("弹吉他", holder(7).mTitleTv.getText().toString());
+        String next = mServer.baseUrl() + "/files/video-8.mp4";
         AppTestSupport.waitFor(() -> ProxyVideoCacheManager.isCached(mActivity, next));
         assertEquals(Uri.fromFile(new File(mActivity.getCacheDir(), "video-cache/" + EncryptUtils.encryptMD5ToString(next))).toString(),
                 PreloadManager.getInstance(mActivity).getPlayUrl(next));
@@ -95,8 +95,8 @@ public class VideoListFragmentTest {
     @Test
     public void backOnTheFirstVideoItsOwnAuthorIsFollowed() {
         openFeed();
-        mPager.setCurrentItem(1, false);
-        AppTestSupport.waitFor(() -> player(1) != null && holder(1).mNameTv.getText().toString().equals("Lily"));
+        mPager.setCurrentItem(2, false);
+        AppTestSupport.waitFor(() -> player(2) != null && holder(2).mNameTv.getText().toString().equals("Lily"));
         mPager.setCurrentItem(0, false);
         AppTestSupport.waitFor(() -> player(0) != null);
         holder(0).mFocusFl.performClick();
@@ -116,24 +116,24 @@ public class VideoListFragmentTest {
     @Test
     public void eachPageCountsAViewOfItsOwnVideo() {
         openFeed();
-        // page 1: Lily's 今天唱一首 (1)
+        // page 1: the feed's newest, Zoe's 早安 (5)
         mPager.setCurrentItem(1, false);
-        AppTestSupport.waitFor(() -> mServer.state().videos.get(0).seeCount == 321);
+        AppTestSupport.waitFor(() -> mServer.state().videos.get(4).seeCount == 61);
         assertEquals(41, mServer.state().videos.get(3).seeCount);
     }
 
     @Test
     public void backFromAnotherPlayScreenTheShownPagesAuthorIsFollowed() {
         openFeed();
-        // page 5: Ava's 跳舞 (6)
-        mPager.setCurrentItem(5, false);
-        AppTestSupport.waitFor(() -> player(5) != null && holder(5).mNameTv.getText().toString().equals("Ava"));
+        // page 6: Ava's 跳舞 (6)
+        mPager.setCurrentItem(6, false);
+        AppTestSupport.waitFor(() -> player(6) != null && holder(6).mNameTv.getText().toString().equals("Ava"));
         // another play screen (Zoe's) hands on its actor, and goes
         mPlay.pause().stop();
         VideoListFragment.mActorId = 10005;
         mPlay.restart().start().resume();
-        holder(5).mFocusFl.performClick();
-        AppTestSupport.waitFor(() -> holder(5).mFocusFl.getVisibility() == View.INVISIBLE);
+        holder(6).mFocusFl.performClick();
+        AppTestSupport.waitFor(() -> holder(6).mFocusFl.getVisibility() == View.INVISIBLE);
         assertTrue(mServer.state().user(AppTestSupport.USER_ID).follows.contains(10004));
     }
 
