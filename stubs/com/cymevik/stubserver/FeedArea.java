@@ -48,9 +48,8 @@ class FeedArea {
         // PageBean<VideoListBean>: the user's whole feed, 7 a page.
         s.register("GET_USERRANDVIDDEO", p -> {
             State.User me = st.user(num(p, "userId"));
-            List<State.Video> feed = feed(st, me.id);
             List<Object> rows = new ArrayList<>();
-            for (State.Video v : feed) {
+            for (State.Video v : feed(st, me.id)) {
                 State.User a = st.user(v.userId);
                 rows.add(obj("t_id", v.id, "t_user_id", a.id, "t_fileId", v.id, "t_video_img", st.url(v.img),
                         "t_addres_url", st.url(v.url), "t_see_count", v.seeCount, "t_create_time", v.createTime,
