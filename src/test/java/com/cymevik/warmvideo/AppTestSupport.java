@@ -129,9 +129,10 @@ public final class AppTestSupport {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            boolean quiet = OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+            boolean quiet = noCallInFlight();
             shadowOf(Looper.getMainLooper()).idle();
-            if (quiet && condition.getAsBoolean()) {
+            // a request that this idle run started is in flight too, and its answer would come after the test acts
+            if (quiet && noCallInFlight() && condition.getAsBoolean()) {
                 break;
             }
             if (System.currentTimeMillis() > end) {
@@ -145,5 +146,9 @@ public final class AppTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean noCallInFlight() {
+        return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
     }
 }
