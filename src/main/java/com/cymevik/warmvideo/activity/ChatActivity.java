@@ -130,7 +130,7 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
 
         IntentFilter intentFilter = new IntentFilter("com.cymevik.warmvideo.socket");
         mMyBroadcastReceiver = new MyBroadcastReceiver();
-        registerReceiver(mMyBroadcastReceiver, intentFilter);
+        registerReceiver(mMyBroadcastReceiver, intentFilter, "com.cymevik.warmvideo.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 
         initView();
         initConversation();
