@@ -117,7 +117,15 @@ public class NewManFragment extends BaseFragment {
                             if (size < 10){
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
+                        } else if (isRefresh) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore();
                         }
+                    } else if (isRefresh) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
                     }
                 }
                 else{
