@@ -51,7 +51,7 @@ public class ProfileManager {
         params.put("coverSeeUserId", userId);
         params.put("lat", "0");
         params.put("lng", "0");
-        OkHttpUtils.post().url("http://app-server.example/app/getUserDeta.html")
+        OkHttpUtils.post().url("https://app-server.example/app/getUserDeta.html")
                 .addParams("param", ParamUtil.getParam(params))
                 .build()
                 .execute(new AjaxCallback<BaseResponse<InfoBean>>() {
