@@ -269,9 +269,20 @@ public class MyVoiceRoomActivity extends BaseActivity {
                                 } else {
                                     refreshlayout.finishLoadMore();
                                 }
+                            } else if (isRefresh) {
+                                refreshlayout.finishRefresh();
+                            } else {
+                                refreshlayout.finishLoadMore();
                             }
                         } else {
-                            ToastUtil.showToast(mContext, response.m_strMessage);
+                            if (response != null) {
+                                ToastUtil.showToast(mContext, response.m_strMessage);
+                            }
+                            if (isRefresh) {
+                                refreshlayout.finishRefresh();
+                            } else {
+                                refreshlayout.finishLoadMore();
+                            }
                         }
                     }
 
