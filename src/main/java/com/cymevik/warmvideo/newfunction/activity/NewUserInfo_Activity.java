@@ -29,7 +29,12 @@ public class NewUserInfo_Activity extends BaseActivity {
         // The actor id reaches the fragments through the static VideoListFragment.mActorId and is
         // 0 when the extra is absent. It is set before the fragment is added, and again in onResume.
         VideoListFragment.mActorId = Integer.valueOf(getIntent().getIntExtra("actor_id",0));
-        switchFragment(new NewUserInfoFragment()).commit();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(NewUserInfoFragment.class.getName());
+        if (restored != null) {
+            currentFragment = restored;
+        } else {
+            switchFragment(new NewUserInfoFragment()).commit();
+        }
     }
 
     /**
