@@ -176,7 +176,14 @@ public class SearchRoomActivity extends BaseActivity {
                                 refreshLayout.finishLoadMore();
                             }
                         } else {
-                            ToastUtil.showToast(mContext, response.m_strMessage);
+                            if (response != null) {
+                                ToastUtil.showToast(mContext, response.m_strMessage);
+                            }
+                            if (isRefresh) {
+                                refreshLayout.finishRefresh();
+                            } else {
+                                refreshLayout.finishLoadMore();
+                            }
                         }
                     }
 
@@ -320,7 +327,7 @@ public class SearchRoomActivity extends BaseActivity {
                             //身份
                             initGetUserRole(roomNum, roomId, hisId, t_disable_location_num, mT_room_name, mTRoomRemark, mT_room_back_img, response.m_object.getRoomInfo().getT_room_descript(),
                                     response.m_object.getRoomInfo().getT_room_welcome(), mT_hot_cout, sdkAppId, voiceUrl, userSign);
-                        } else {
+                        } else if (response != null) {
                             Toast toast = Toast.makeText(mContext, response.m_strMessage, Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -386,7 +393,7 @@ public class SearchRoomActivity extends BaseActivity {
                             // i am enter chatroom
                             startJoinRoom(roomNum, myrole, roomId, hisId, t_disable_location_num, mT_room_name, mTRoomRemark, mT_room_back_img, t_room_descript, t_room_welcome,
                                     mT_hot_cout, sdkAppId, voiceUrl, userSign);
-                        } else {
+                        } else if (response != null) {
                             ToastUtil.showToast(mContext, response.m_strMessage);
                         }
                     }
