@@ -1872,10 +1872,14 @@ public class TRTCVideoCallActivity extends BaseActivity {
         if (mFromType == 0 || mFromType == 2) {
             JMessageClient.unRegisterEventReceiver(this);
         }
+        Thread.setDefaultUncaughtExceptionHandler(mPriorCrashHandler);
         super.onDestroy();
     }
 
+    private Thread.UncaughtExceptionHandler mPriorCrashHandler;
+
     private void dealCrash() {
+        mPriorCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable ex) {
@@ -1883,6 +1887,11 @@ public class TRTCVideoCallActivity extends BaseActivity {
                 if (null != mHandler){
                     LogUtil.i("奔溃情况下,调用挂断");
                     hangUp();
+                    if (mPriorCrashHandler != null) {
+                        mPriorCrashHandler.uncaughtException(thread, ex);
+                    } else {
+                        android.os.Process.killProcess(android.os.Process.myPid());
+                    }
                 } else {
                     try {
                         Intent intent = new Intent(TRTCVideoCallActivity.this, MainActivity.class);
