@@ -635,6 +635,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
         isVoiceRoom = null;
         MainActivity.isNeedToFirst = false;
         EventBus.getDefault().unregister(this);
+        JMessageClient.unRegisterEventReceiver(mContext);
         if (mMyBroadcastReceiver != null) {
             unregisterReceiver(mMyBroadcastReceiver);
         }
@@ -769,6 +770,9 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                     IntentFilter mFilter = new IntentFilter();
                     mFilter.addAction("com.cymevik.warmvideo.socket");
                     mFilter.addAction("com.cymevik.warmvideo.message");
+                    if (mMyBroadcastReceiver != null) {
+                        unregisterReceiver(mMyBroadcastReceiver);
+                    }
                     mMyBroadcastReceiver = new MyBroadcastReceiver();
                     registerReceiver(mMyBroadcastReceiver, mFilter);
 
@@ -1269,6 +1273,10 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
         } else {
             // Any other form lists banned seat indexes after the first field, for example
             // "silence,2,5". Entries that are not numbers or are out of range are skipped.
+            // Seats not listed are unbanned first.
+            for (VoiceRoomSeatEntity voiceroomseatentity : mVoiceRoomSeatEntityList) {
+                voiceroomseatentity.setEstoppel(false);
+            }
             String[] parts = msg.split(",");
             for (int k = 1; k < parts.length; k++) {
                 Integer seat = parseIntOrNull(parts[k]);
@@ -1293,7 +1301,8 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                             // The check runs again at click time, because the user may have moved
                             // seats since the ban arrived.
                             if (finalSeat < mVoiceRoomSeatEntityList.size()
-                                    && getUserId_2().equals(mVoiceRoomSeatEntityList.get(finalSeat).getUserId())) {
+                                    && getUserId_2().equals(mVoiceRoomSeatEntityList.get(finalSeat).getUserId())
+                                    && mVoiceRoomSeatEntityList.get(finalSeat).isEstoppel()) {
                                 ToastUtil.showToast(mContext, "该麦位被禁言!");
                             } else {
 
@@ -1342,9 +1351,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                     rvTalk.smoothScrollToPosition(mMsgList.size());
 
                     if (userId != getUserId_2()) {
-                        if (mAllUserIdList.contains(userId)) {
-                            mAllUserIdList.remove(Integer.valueOf(userId));
-                        }
+                        mAllUserIdList.removeAll(Collections.singleton(parseIntOrNull(userId)));
 
                     }
                     return;
@@ -1370,9 +1377,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
             }
             if (message.equals("离开房间")) {
                 if (userId != getUserId_2()) {
-                    if (mAllUserIdList.contains(userId)) {
-                        mAllUserIdList.remove(Integer.valueOf(userId));
-                    }
+                    mAllUserIdList.removeAll(Collections.singleton(parseIntOrNull(userId)));
                 }
             }
         }
@@ -1422,16 +1427,24 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
 
 
                         // The broadcast is tagged host or anchor by whether the offline user was
-                        // the host. It carries this client's own name, id and image.
+                        // the host. It carries the offline user's name, id and image.
                         if (userid.equals(mHomeOwerId)) {
                             try {
-                                mPresenter.sengHello(1, StrZipUtil.compress("host_leave," + mSelfUserImg + "," + mSelfUserId + "," + mUserName + "," + "离开房间" + "," + "主持"));
+                                mPresenter.sengHello(1, StrZipUtil.compress("host_leave," + mHomeOwerImg + "," + userid + "," + mHomeOwerName + "," + "离开房间" + "," + "主持"));
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         } else {
+                            String offlineName = mRoomUserHash.get(userid);
+                            String offlineImg = "";
+                            for (VoiceRoomSeatEntity seat : mVoiceRoomSeatEntityList) {
+                                if (userid.equals(seat.getUserId())) {
+                                    offlineName = seat.getUserName();
+                                    offlineImg = seat.getUserImgUrl();
+                                }
+                            }
                             try {
-                                mPresenter.sengHello(1, StrZipUtil.compress("anchor_leave," + mSelfUserImg + "," + mSelfUserId + "," + mUserName + "," + "离开房间" + "," + "其他主播"));
+                                mPresenter.sengHello(1, StrZipUtil.compress("anchor_leave," + offlineImg + "," + userid + "," + offlineName + "," + "离开房间" + "," + "其他主播"));
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -2444,6 +2457,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                     @Override
                     public void onResponse(BaseResponse<VideoSignBean> response, int id) {
                         if (response == null) {
+                            dismissLoadingDialog();
                             return;
                         }
                         if (response.m_istatus == 1) {
@@ -2463,6 +2477,8 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                             } else {
                                 ToastUtil.showToast(mContext, R.string.system_error);
                             }
+                        } else {
+                            dismissLoadingDialog();
                         }
                     }
 
@@ -4444,12 +4460,11 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                         // on this order when it picks fields by position.
                         switch ((String) linkedList.get(0)) {
                             // A seat update is applied only when the index lies inside the seat
-                            // list, that seat already holds a user, and that user differs from the
-                            // sender in field 2.
+                            // list and that seat is not already held by the sender in field 2.
                             case "anchor_up":
                                 //主播上麦
-                                if(index >= 0 && index < mVoiceRoomSeatEntityList.size() && !TextUtils.isEmpty(mVoiceRoomSeatEntityList.get(index).getUserId())){
-                                    if(!mVoiceRoomSeatEntityList.get(index).getUserId().equals(linkedList.get(2))){
+                                if(index >= 0 && index < mVoiceRoomSeatEntityList.size()){
+                                    if(!linkedList.get(2).equals(mVoiceRoomSeatEntityList.get(index).getUserId())){
                                         showMsg((String) linkedList.get(2), (String) linkedList.get(3), (String) linkedList.get(4));
                                         ControlMic((String) linkedList.get(0), (String) linkedList.get(3), (String) linkedList.get(1), (String) linkedList.get(2), (String) linkedList.get(5));
                                     }
@@ -4465,23 +4480,14 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                                     }
                                 }
                                 break;
-                            // The leave notice is sent out again as a new payload built from
-                            // fields 2, 3 and 4, with "离开房间" and a role marker appended. In that
-                            // payload those fields sit one position earlier than in the payload
-                            // they came from.
+                            // Down and leave notices show the line and free the host slot or the
+                            // sender's seat.
+                            case "anchor_down":
+                            case "host_down":
                             case "host_leave":
-                                try {
-                                    mPresenter.sengHello(1, StrZipUtil.compress( "host_leave"+","+(String)linkedList.get(2)+","+(String)linkedList.get(3)+","+(String) linkedList.get(4) + "," + "离开房间"+ "," + "主持"));
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                                break;
                             case "anchor_leave":
-                                try {
-                                    mPresenter.sengHello(1, StrZipUtil.compress("anchor_leave"+","+(String)linkedList.get(2)+","+(String)linkedList.get(3)+","+(String) linkedList.get(4) + "," + "离开房间"+ "," + "其他主播"));
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
+                                showMsg((String) linkedList.get(2), (String) linkedList.get(3), (String) linkedList.get(4));
+                                ControlMic((String) linkedList.get(0), (String) linkedList.get(3), (String) linkedList.get(1), (String) linkedList.get(2), (String) linkedList.get(5));
                                 break;
                         }
 
