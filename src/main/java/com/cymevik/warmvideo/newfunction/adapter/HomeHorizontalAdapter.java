@@ -52,8 +52,10 @@ public class HomeHorizontalAdapter extends BaseQuickAdapter<NewHomeTabBean, Base
                     .transform(transform)
                     .into(imgBg);
         } else {
-            // If there is no room image URL, only the background is set. The ImageView's previous
-            // content from a recycled row is not cleared.
+            // If there is no room image URL, the background is set. Any pending load and the
+            // previous content from a recycled row are cleared.
+            Glide.clear(imgBg);
+            imgBg.setImageDrawable(null);
             imgBg.setBackgroundResource(R.drawable.img_voice_nom_list_bg);
         }
 
