@@ -60,8 +60,10 @@ public class HotFgAdapter extends BaseQuickAdapter<NewHomeTabBean, BaseViewHolde
                         }
                     });
         }else {
-            // Without a room image URL, only the background is set. A foreground image left over
-            // from a recycled row stays visible.
+            // Without a room image URL, any pending load and foreground image left over
+            // from a recycled row are cleared and only the background is set.
+            Glide.clear(head);
+            head.setImageDrawable(null);
             head.setBackgroundResource(R.drawable.img_voice_nom_list_bg);
         }
 
