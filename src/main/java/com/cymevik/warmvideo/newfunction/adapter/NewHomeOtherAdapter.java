@@ -69,8 +69,9 @@ public class NewHomeOtherAdapter extends BaseQuickAdapter<com.cymevik.warmvideo.
                     .transform(transform)
                     .into(img);
         } else {
-            // Without a room image URL, only the background is set. The image from a recycled row
-            // is not cleared.
+            // Without a room image URL, any pending or shown image from a recycled row is cleared
+            // and the background is set.
+            Glide.clear(img);
             img.setBackgroundResource(R.drawable.img_voice_nom_list_bg);
         }
     }
