@@ -365,9 +365,9 @@ public class NewHomeFragment extends AppBaseFragment {
                             String userSign = response.m_object.getUserSign();
                             initGetUserRole(t_room_num, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, response.m_object.getRoomInfo().getT_room_descript(),
                                     response.m_object.getRoomInfo().getT_room_welcome(), t_hot_cout, sdkAppId, voiceUrl, userSign);
-                        } else {
-                            // The else branch also runs when response is null, and reading
-                            // m_strMessage then throws.
+                        } else if (response != null) {
+                            // The else branch runs only when a response arrived, so reading
+                            // m_strMessage is safe.
                             Toast toast = Toast.makeText(mContext, response.m_strMessage, Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -397,8 +397,8 @@ public class NewHomeFragment extends AppBaseFragment {
                 if (response != null && response.m_istatus == 1) {
                     int t_role = response.m_object.getData().getT_role();
                     startJoinRoom(t_room_num, t_role, t_id, hisId, t_disable_location_num, t_room_name, t_room_remark, t_room_back_img, t_room_descript, t_room_welcome, t_hot_cout, sdkAppId, voiceUrl, userSign);
-                } else {
-                    // As in initMyData, the else branch is reached with a null response too.
+                } else if (response != null) {
+                    // As in initMyData, the else branch is reached only with a response.
                     ToastUtil.showToast(mContext, response.m_strMessage);
                 }
             }
