@@ -121,10 +121,8 @@ public class NewOtherFragment extends AppBaseFragment{
 
             @Override
             public void onResponse(BaseResponse<PageBean<GirlListBean>> o, int id) {
-                if (null != o && o.m_istatus == 1) {
+                if (null != o && o.m_istatus == 1 && o.m_object != null && o.m_object.data != null) {
                     PageBean<GirlListBean> data = o.m_object;
-                    // data is dereferenced without a null check, so a status-1 response with no
-                    // m_object throws here.
                     mMlist = data.data;
                         if (mMlist != null) {
                             int re=mMlist.size();
@@ -178,13 +176,20 @@ public class NewOtherFragment extends AppBaseFragment{
         map.put("page", page + "");
         OkHttpUtils.post().url("http://app-server.example/app/getHomeNominateList.html").addParams("param", ParamUtil.getParam(map)).build().execute(new AjaxCallback<BaseResponse<PageBean<GirlListBean>>>() {
             @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                if(isRefresh){
+                    refreshlayout.finishRefresh();
+                }else {
+                    refreshlayout.finishLoadMore();
+                }
+            }
+
+            @Override
             public void onResponse(BaseResponse<PageBean<GirlListBean>> o, int id) {
-                if (null != o && o.m_istatus == 1) {
+                if (null != o && o.m_istatus == 1 && o.m_object != null && o.m_object.data != null) {
                     PageBean<GirlListBean> data = o.m_object;
                     mMlist = data.data;
-                    // Unlike initData there is no onError override and no branch for a failed
-                    // status or a null list, so in those cases the refresh or load-more spinner is
-                    // never finished here.
                     if (mMlist != null) {
                         int re=mMlist.size();
                         if (isRefresh){
@@ -205,6 +210,12 @@ public class NewOtherFragment extends AppBaseFragment{
                         if (re<10){
                             refreshlayout.finishLoadMoreWithNoMoreData();
                         }
+                    }
+                }else {
+                    if (isRefresh) {
+                        refreshlayout.finishRefresh();
+                    } else {
+                        refreshlayout.finishLoadMore();
                     }
                 }
             }
