@@ -367,7 +367,8 @@ public class VideoListFragment extends AppBaseFragment {
                 ImageLoadHelper.glideShowImageWithUrl(getActivity().getApplicationContext(), mCoverUrl, viewHolder.mCoverIv);
             }
 
-            if (mFromWhere == 2 || String.valueOf(mActorId).equals(mContext.getUserId_2())) {
+            int authorId = position == 0 ? mFirstActorId : videoListBean.getT_user_id();
+            if (mFromWhere == 2 || String.valueOf(authorId).equals(mContext.getUserId_2())) {
                 viewHolder.mComplainIv.setVisibility(View.GONE);
                 viewHolder.mRightLl.setVisibility(View.GONE);
                 viewHolder.mLeftRl.setVisibility(View.GONE);
@@ -710,6 +711,9 @@ public class VideoListFragment extends AppBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mVideoView != null) {
+            mVideoView.release();
+        }
 
         mPreloadManager.removeAllPreloadTask();
 
