@@ -59,7 +59,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(mSocketReceiver, new IntentFilter("com.cymevik.warmvideo.socket"));
+        registerReceiver(mSocketReceiver, new IntentFilter("com.cymevik.warmvideo.socket"), "com.cymevik.warmvideo.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     @Override

@@ -407,7 +407,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         JMessageClient.registerEventReceiver(this);
-        registerReceiver(mCallEndReceiver, new IntentFilter("com.cymevik.warmvideo.socket"));
+        registerReceiver(mCallEndReceiver, new IntentFilter("com.cymevik.warmvideo.socket"), "com.cymevik.warmvideo.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         mFromType = getIntent().getIntExtra("from_type",0);
         mRoomId = getIntent().getStringExtra("room_id");
         mId = getIntent().getStringExtra("mId");

@@ -774,7 +774,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                         unregisterReceiver(mMyBroadcastReceiver);
                     }
                     mMyBroadcastReceiver = new MyBroadcastReceiver();
-                    registerReceiver(mMyBroadcastReceiver, mFilter);
+                    registerReceiver(mMyBroadcastReceiver, mFilter, "com.cymevik.warmvideo.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 
                 } else {
                     // A non-success status closes the room screen; isFinish records that the close
