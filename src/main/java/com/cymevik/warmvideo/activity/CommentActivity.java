@@ -59,7 +59,7 @@ public class CommentActivity extends BaseActivity {
     private void getActorInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("userId", mActorId);
-        OkHttpUtils.post().url("http://app-server.example/app/getPersonalData.html")
+        OkHttpUtils.post().url("https://app-server.example/app/getPersonalData.html")
                 .addParams("param", ParamUtil.getParam(params))
                 .build()
                 .execute(new AjaxCallback<BaseResponse<PersonBean>>() {

@@ -643,7 +643,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
     private void getActorInfo(int actorId) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(actorId));
-        OkHttpUtils.post().url("http://app-server.example/app/getPersonalData.html")
+        OkHttpUtils.post().url("https://app-server.example/app/getPersonalData.html")
                 .addParams("param", ParamUtil.getParam(params))
                 .build()
                 .execute(new AjaxCallback<BaseResponse<PersonBean>>() {
@@ -878,7 +878,7 @@ public class TRTCVideoCallActivity extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("userId", userModel.userId);
-        OkHttpUtils.post().url("http://app-server.example/app/getPersonalData.html")
+        OkHttpUtils.post().url("https://app-server.example/app/getPersonalData.html")
                 .addParams("param", ParamUtil.getParam(params))
                 .build()
                 .execute(new AjaxCallback<BaseResponse<PersonBean>>() {

@@ -2113,7 +2113,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
         map.put("lat", lat);
         map.put("lng", lng);
         OkHttpUtils.post()
-                .url("http://app-server.example/app/getUserDeta.html")
+                .url("https://app-server.example/app/getUserDeta.html")
                 .addParams("param", ParamUtil.getParam(map))
                 .build()
                 .execute(new AjaxCallback<BaseResponse<InfoBean>>() {
