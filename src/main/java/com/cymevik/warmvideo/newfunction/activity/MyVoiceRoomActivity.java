@@ -323,7 +323,7 @@ public class MyVoiceRoomActivity extends BaseActivity {
                             String voiceUrl = response.m_object.getVoiceUrl();
                             String userSign = response.m_object.getUserSign();
                             initGetUserRole(t_room_num,t_id,hisId,t_disable_location_num,t_room_name,t_room_remark,t_room_back_img,response.m_object.getRoomInfo().getT_room_descript(),response.m_object.getRoomInfo().getT_room_welcome(),t_hot_cout,sdkAppId,voiceUrl,userSign);
-                        }else {
+                        }else if (response != null) {
                             Toast toast = Toast.makeText(mContext,response.m_strMessage, Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER,0,0);
                             toast.show();
@@ -386,7 +386,7 @@ public class MyVoiceRoomActivity extends BaseActivity {
                     public void onResponse(BaseResponse<UserRole> response, int id) {
                         if (response != null && response.m_istatus == 1) {
                             startJoinRoom(t_room_num,response.m_object.getData().getT_role(),t_id,hisId,t_disable_location_num,t_room_name,t_room_remark,t_room_back_img,t_room_descript,t_room_welcome,t_hot_cout,sdkAppId,voiceUrl,userSign);
-                        }else {
+                        }else if (response != null) {
                             ToastUtil.showToast(mContext,response.m_strMessage);
                         }
                     }

@@ -1995,7 +1995,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                                 } else {
                                     ToastUtil.showToast(mContext, "你已经在位置上了!");
                                 }
-                            } else {
+                            } else if (response != null) {
                                 // The refusal is matched on the exact server message text. Only
                                 // that text opens the occupant's dialog; any other message is
                                 // shown as a toast.
@@ -4355,7 +4355,7 @@ public class VoiceChaerRoomActivity extends BaseActivity implements VoiceRoomCon
                     // why those branches do not refresh the adapter themselves.
                     mVoiceRoomMsgAdapter.notifyDataSetChanged();
                     rvTalk.smoothScrollToPosition( mMsgList.size());
-                } else {
+                } else if (response != null) {
                     ToastUtil.showToast(mContext, response.m_strMessage);
                 }
             }

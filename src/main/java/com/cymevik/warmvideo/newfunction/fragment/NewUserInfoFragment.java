@@ -1502,7 +1502,7 @@ public class NewUserInfoFragment extends BaseFragment {
                             initGetUserRole(t_room_num, t_id, hisId, disable, t_room_name, t_room_remark,
                                     roombg, response.m_object.getRoomInfo().getT_room_descript(),
                                     response.m_object.getRoomInfo().getT_room_welcome(), hotnum, appiId, voiceUrl, userSign);
-                        } else {
+                        } else if (response != null) {
                             Toast mToast=Toast.makeText(mContext,response.m_strMessage,Toast.LENGTH_LONG);
                             mToast.setGravity(Gravity.CENTER,0,0);
                             mToast.show();
@@ -1533,7 +1533,7 @@ public class NewUserInfoFragment extends BaseFragment {
                         if (response != null && response.m_istatus == 1) {
                             startJoinRoom(t_room_num, response.m_object.getData().getT_role(), t_id, hisid,
                                     disable, t_room_name, t_room_remark, roombg, play, welc, hotnum, appiId, voiceUrl, userSign);
-                        } else {
+                        } else if (response != null) {
                             ToastUtil.showToast(mContext, response.m_strMessage);
                         }
                     }
