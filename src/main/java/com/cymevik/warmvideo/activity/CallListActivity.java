@@ -76,7 +76,7 @@ public class CallListActivity extends BaseActivity {
 
                         if (response != null && response.m_istatus == 1) {
                             PageBean<CallListBean> object = response.m_object;
-                            if (object != null) {
+                            if (object != null && object.data != null) {
 
                                 List<CallListBean> data = object.data;
                                 if (data != null) {
@@ -127,7 +127,7 @@ public class CallListActivity extends BaseActivity {
                                     }
                                 }
                             } else {
-                                // A missing page object or a non-success status still ends the
+                                // A missing page object or list, or a non-success status, ends the
                                 // refresh or load-more spinner, so the layout does not stay busy.
                                 ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                                 if (isRefresh) {

@@ -246,7 +246,7 @@ public class MyVoiceRoomActivity extends BaseActivity {
                     @Override
                     public void onResponse(BaseResponse<PageBean<NewHomeTabBean>> response, int id) {
                         if (response != null && response.m_istatus == 1) {
-                            List<NewHomeTabBean> data = response.m_object.data;
+                            List<NewHomeTabBean> data = response.m_object != null ? response.m_object.data : null;
                             // A null data list leaves both the list and the page counter
                             // unchanged.
                             if (data != null) {

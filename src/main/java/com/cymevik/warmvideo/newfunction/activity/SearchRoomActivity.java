@@ -145,7 +145,7 @@ public class SearchRoomActivity extends BaseActivity {
                     @Override
                     public void onResponse(BaseResponse<PageBean<NewHomeTabBean>> response, int id) {
                         if (response != null && response.m_istatus == 1) {
-                            List<NewHomeTabBean> data = response.m_object.data;
+                            List<NewHomeTabBean> data = response.m_object != null ? response.m_object.data : null;
                             // An empty page leaves both the list and mCurrentPage unchanged and
                             // shows a toast.
                             if (data != null && data.size() > 0) {

@@ -409,7 +409,7 @@ public class VoiceCharRoomFragment extends AppBaseFragment {
                 .execute(new AjaxCallback<BaseResponse<PageBean<NewHomeTabBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<NewHomeTabBean>> response, int i) {
-                        if (response != null && response.m_istatus == 1) {
+                        if (response != null && response.m_istatus == 1 && response.m_object != null && response.m_object.data != null) {
                             PageBean<NewHomeTabBean> mPageBean = response.m_object;
                             List<NewHomeTabBean> data = mPageBean.data;
                             if (data != null) {
@@ -476,7 +476,7 @@ public class VoiceCharRoomFragment extends AppBaseFragment {
                     @Override
                     public void onResponse(BaseResponse<PageBean<NewHomeTabBean>> response, int i) {
 
-                        if (response != null && response.m_istatus == 1) {
+                        if (response != null && response.m_istatus == 1 && response.m_object != null && response.m_object.data != null) {
                             PageBean<NewHomeTabBean> mPageBean = response.m_object;
                             List<NewHomeTabBean> data = mPageBean.data;
                             if (data != null) {
