@@ -75,6 +75,10 @@ public class NewManFragmentTest {
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
 
+        // a success answer without a page, then no answer at all
+        mServer.register("getNewCompereList", p -> StubServer.ok(null));
+        assertTrue(refresh.autoRefresh());
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
         mServer.stop();
         assertTrue(refresh.autoRefresh());
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);

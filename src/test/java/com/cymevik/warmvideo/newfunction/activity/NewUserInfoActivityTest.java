@@ -103,6 +103,19 @@ public class NewUserInfoActivityTest {
     }
 
     @Test
+    public void aRecreatedProfileHoldsOneProfilePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewUserInfo_Activity.class).putExtra("actor_id", 10002);
+        ActivityController<NewUserInfo_Activity> controller = Robolectric.buildActivity(NewUserInfo_Activity.class, intent).setup();
+        AppTestSupport.waitFor(() -> true);
+        NewUserInfo_Activity activity = controller.recreate().get();
+        int pages = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewUserInfoFragment) pages++;
+        }
+        assertEquals(1, pages);
+    }
+
+    @Test
     public void theCopyButtonCopiesTheShownId() {
         NewUserInfo_Activity zoe = zoesProfileFromTheStart().get();
         assertEquals("ID:610005 | 复制", text(zoe, R.id.tv_copy_id));

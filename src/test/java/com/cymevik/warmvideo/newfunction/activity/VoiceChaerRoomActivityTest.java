@@ -410,6 +410,28 @@ public class VoiceChaerRoomActivityTest {
         AppTestSupport.waitFor(() -> !shows(seat(activity, 0), R.id.seat_silence_iv));
         mic.performClick();
         assertTrue(mic.isSelected());
+
+        // the host's list names every banned seat: one that leaves seat 0 out lifts its ban
+        fromRoom(100001, "3", "silence,0,");
+        AppTestSupport.waitFor(() -> !mic.isSelected() && shows(seat(activity, 0), R.id.seat_silence_iv));
+        fromRoom(100001, "3", "silence,3,");
+        AppTestSupport.waitFor(() -> shows(seat(activity, 3), R.id.seat_silence_iv));
+        assertFalse(shows(seat(activity, 0), R.id.seat_silence_iv));
+        mic.performClick();
+        assertTrue(mic.isSelected());
+    }
+
+    @Test
+    public void socketSeatNoticesFillAndFreeTheSeat() throws IOException {
+        VoiceChaerRoomActivity activity = join(1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.cymevik.warmvideo.socket")
+                .putExtra("message", "0x1,anchor_up,,10005,Zoe,上了4号麦,3"));
+        AppTestSupport.waitFor(() -> texts(seat(activity, 3)).contains("Zoe"));
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.cymevik.warmvideo.socket")
+                .putExtra("message", "0x1,anchor_leave,,10005,Zoe,离开房间,其他主播"));
+        AppTestSupport.waitFor(() -> texts(seat(activity, 3)).contains("4号麦"));
+        assertTrue(items(activity, R.id.rv_talk).contains("Zoe离开房间"));
     }
 
     @Test
@@ -472,6 +494,10 @@ public class VoiceChaerRoomActivityTest {
         AppTestSupport.waitFor(() -> items(activity, R.id.rv_talk).contains("Zoe：又见面了"));
         settle(300);
         assertEquals(1, Collections.frequency(items(activity, R.id.rv_talk), "Zoe：又见面了"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.cymevik.warmvideo.socket")
+                .putExtra("message", "0x2,10005,Zoe,还在吗"));
+        settle(300);
+        assertEquals(1, Collections.frequency(items(activity, R.id.rv_talk), "Zoe：还在吗"));
     }
 
     @Test

@@ -153,6 +153,17 @@ public class HomeTabTest {
     }
 
     @Test
+    public void anEmptyJoinAnswerOpensNothing() {
+        mServer.register("CHANGE_VOICEUSERSTATUS", p -> "");
+        MainActivity activity = start();
+        RecyclerView strip = activity.findViewById(R.id.rec_horizontal);
+        AppTestSupport.waitFor(() -> strip.getAdapter().getItemCount() == nominatedRooms());
+        click(strip.findViewHolderForAdapterPosition(0).itemView);
+        AppTestSupport.waitFor(() -> true);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void privateRoomAsksPasswordAndRefusesEmptyOne() {
         mServer.state().room(5).nominate = true;
         MainActivity activity = start();
