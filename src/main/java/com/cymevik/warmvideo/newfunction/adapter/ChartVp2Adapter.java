@@ -25,7 +25,7 @@ public class ChartVp2Adapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Each page's fragment is keyed by the Integer stored in mList at that index. setData must
         // therefore supply at least as many entries as getItemCount reports, or get() throws.
-        return new VoiceCharRoomFragment().getPosition(mList.get(position));
+        return new VoiceCharRoomFragment().newInstance(mList.get(position));
     }
 
     @Override

@@ -25,8 +25,8 @@ public class NewUserInfoMinePagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Position 0 or 1 is passed into the fragment through getPosition.
-        return new NewUserMineInforFragment().getPosition(position);
+        // Position 0 or 1 is passed into the fragment through newInstance.
+        return new NewUserMineInforFragment().newInstance(position);
     }
 
     @Override

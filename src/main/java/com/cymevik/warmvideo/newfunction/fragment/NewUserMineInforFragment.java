@@ -37,15 +37,15 @@ public class NewUserMineInforFragment extends BaseFragment{
 
     public NewUserMineInforFragment(){}
     /**
-     * Despite the name, this builds a new instance rather than reading a position; the Bundle is
-     * attached before being filled, which still works because the same Bundle object is stored.
+     * A new fragment for the page at position; the Bundle is attached before being filled, which
+     * still works because the same Bundle object is stored.
      */
-    public Fragment getPosition(int position){
-        NewUserMineInforFragment videoListFragment = new NewUserMineInforFragment();
+    public Fragment newInstance(int position){
+        NewUserMineInforFragment fragment = new NewUserMineInforFragment();
         Bundle bundle = new Bundle();
-        videoListFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         bundle.putInt("position",position);
-        return videoListFragment;
+        return fragment;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NewUserMineInforFragment extends BaseFragment{
 
     @Override
     protected void initView(View inflate, Bundle savedInstanceState) {
-        // getArguments() is null when the no-arg constructor is used directly without getPosition,
+        // getArguments() is null when the no-arg constructor is used directly without newInstance,
         // which throws here.
         mPosition=getArguments().getInt("position",0);
         // The request starts before the views are looked up; this relies on the response arriving

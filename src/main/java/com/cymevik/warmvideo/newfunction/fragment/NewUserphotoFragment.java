@@ -40,15 +40,15 @@ public class NewUserphotoFragment extends BaseFragment {
     }
 
     /**
-     * Factory despite the name; the Bundle is attached first and then filled, which works because
-     * the fragment keeps that same Bundle.
+     * A new fragment for the album page at position; the Bundle is attached first and then filled,
+     * which works because the fragment keeps that same Bundle.
      */
-    public Fragment getPosition(int position) {
-        NewUserphotoFragment videoListFragment = new NewUserphotoFragment();
+    public Fragment newInstance(int position) {
+        NewUserphotoFragment fragment = new NewUserphotoFragment();
         Bundle bundle = new Bundle();
-        videoListFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         bundle.putInt("position", position);
-        return videoListFragment;
+        return fragment;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NewUserphotoFragment extends BaseFragment {
 
     @Override
     protected void initView(View inflate, Bundle savedInstanceState) {
-        // Requires arguments from getPosition; a fragment made with the bare constructor has none
+        // Requires arguments from newInstance; a fragment made with the bare constructor has none
         // and throws here.
         mPosition = getArguments().getInt("position", 0);
         // The actor id is copied once when the view is created, so a later change to

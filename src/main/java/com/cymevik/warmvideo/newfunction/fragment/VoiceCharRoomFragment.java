@@ -79,7 +79,7 @@ public class VoiceCharRoomFragment extends AppBaseFragment {
      * Builds a new instance and does not use this one; the "position" argument is required,
      * because init reads it without a null check on getArguments().
      */
-    public Fragment getPosition(int position) {
+    public Fragment newInstance(int position) {
         VoiceCharRoomFragment fragment = new VoiceCharRoomFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
