@@ -144,9 +144,8 @@ public class VoiceCharRoomFragment extends AppBaseFragment {
                 }
             }
         });
-        // Two-column grid even though the variable name says linear.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2);
-        contentRv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+        contentRv.setLayoutManager(gridLayoutManager);
         mHotFgAdapter = new NewHomeOtherAdapter(mHomeData, mContext);
         contentRv.setAdapter(mHotFgAdapter);
         //热点适配器的点击事件
