@@ -55,7 +55,6 @@ public class HomeHorizontalAdapter extends BaseQuickAdapter<NewHomeTabBean, Base
             // If there is no room image URL, the background is set. Any pending load and the
             // previous content from a recycled row are cleared.
             Glide.clear(imgBg);
-            imgBg.setImageDrawable(null);
             imgBg.setBackgroundResource(R.drawable.img_voice_nom_list_bg);
         }
 

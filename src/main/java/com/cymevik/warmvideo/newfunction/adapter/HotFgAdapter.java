@@ -63,7 +63,6 @@ public class HotFgAdapter extends BaseQuickAdapter<NewHomeTabBean, BaseViewHolde
             // Without a room image URL, any pending load and foreground image left over
             // from a recycled row are cleared and only the background is set.
             Glide.clear(head);
-            head.setImageDrawable(null);
             head.setBackgroundResource(R.drawable.img_voice_nom_list_bg);
         }
 
