@@ -764,7 +764,7 @@ public final class MessageNotifier {
 				for (int i = 0 , size = array.length; i < size; i++) {
 					Message2 message = (Message2) array[i];
 
-					if (message.getSendingOptions().isShowNotification()) {
+					if (message.getSendingOptions() == null || message.getSendingOptions().isShowNotification()) {
 						toNotify = message;
 					}
 
