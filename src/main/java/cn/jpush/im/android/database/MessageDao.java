@@ -420,7 +420,7 @@ public final class MessageDao {
 		InternalMessage message;
 		if (contentType == ContentType.unknown) {
 			Logger.warn(MessageDao.strings[4], MessageDao.strings[28]);
-			String contentJson = cursor.getString(cursor.getColumnIndex(MessageDao.strings[18]));
+			String contentJson = cursor.getString(cursor.getColumnIndex(MessageDao.strings[22]));
 			message = ThreadUtil.createUnknownMessage(contentJson, MessageDirect.valueOf(cursor.getString(cursor.getColumnIndex(MessageDao.strings[24]))), createTime, serverMessageId, 0, 0L, null,
 					false);
 		} else {
@@ -525,7 +525,7 @@ public final class MessageDao {
 			if (cursor != null && cursor.getCount() > 0) {
 				try {
 					while (cursor.moveToNext()) {
-						messageIds.add(cursor.getLong(cursor.getColumnIndex(MessageDao.strings[23])));
+						messageIds.add(cursor.getLong(cursor.getColumnIndex(MessageDao.strings[14])));
 					}
 				} finally {
 					cursor.close();
