@@ -49,7 +49,8 @@ public class InfoVideoRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final VideoBean bean = mBeans.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        ImageLoadHelper.glideShowImageWithUrl(mContext, bean.t_video_img, myViewHolder.mCoverIv);
+        // t_file_type 0 is a picture, whose own address is its cover.
+        ImageLoadHelper.glideShowImageWithUrl(mContext, bean.t_file_type == 0 ? bean.t_addres_url : bean.t_video_img, myViewHolder.mCoverIv);
         myViewHolder.mTitleTv.setText(bean.t_title);
         myViewHolder.itemView.setOnClickListener(v -> {
             // t_file_type 1 is a video; a picture has nothing to play.

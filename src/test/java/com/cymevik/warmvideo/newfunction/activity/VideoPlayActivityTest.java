@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -78,6 +79,17 @@ public class VideoPlayActivityTest {
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10002, next.getIntExtra("actor_id", 0));
         assertEquals(1, next.getIntExtra("file_id", 0));
+    }
+
+    @Test
+    public void aPictureOfTheGridShowsItselfAndOpensNothing() {
+        VideoPlayActivity activity = start(playIntent(10005, 4));
+        RecyclerView videos = (RecyclerView) onPage(activity, 1, R.id.video_rv);
+        AppTestSupport.waitFor(() -> videos.getAdapter().getItemCount() == 4);
+        // the oldest is the picture 写真
+        ImageView cover = videos.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cover_iv);
+        AppTestSupport.waitFor(() -> cover.getDrawable() != null);
+        assertNull(click(activity, videos, 3));
     }
 
     @Test
