@@ -165,6 +165,14 @@ public class VideoListFragment extends AppBaseFragment {
     private static Handler mMHandler;
 
     /**
+     * For the system's restore of the fragment. The ViewPager stays null: the scroll listener that
+     * initOtherUserInfo sets is replaced in the same bind by initOnClikListener's.
+     */
+    public VideoListFragment() {
+        this(null);
+    }
+
+    /**
      * The outer ViewPager is kept so the small avatar can scroll it left.
      */
     public VideoListFragment(ViewPager mViewVideoPlay) {

@@ -114,6 +114,16 @@ public class VideoListFragmentTest {
     }
 
     @Test
+    public void aRecreatedPlayScreenPlaysItsVideoAgain() {
+        openFeed();
+        mPlay.recreate();
+        mActivity = mPlay.get();
+        mPager = mActivity.findViewById(R.id.vp2);
+        AppTestSupport.waitFor(() -> player(0) != null && holder(0).mNameTv.length() > 0);
+        assertEquals("街拍", holder(0).mTitleTv.getText().toString());
+    }
+
+    @Test
     public void eachPageCountsAViewOfItsOwnVideo() {
         openFeed();
         // page 1: the feed's newest, Zoe's 早安 (5)
