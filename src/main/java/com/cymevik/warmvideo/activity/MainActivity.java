@@ -62,6 +62,15 @@ public class MainActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        // a screen that the system restores gets its tabs back: keep them, hidden
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.length; i++) {
+            mFragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (mFragments[i] != null) {
+                restored.hide(mFragments[i]);
+            }
+        }
+        restored.commitNow();
         showTab(0);
         getRedCount();
     }
@@ -76,7 +85,7 @@ public class MainActivity extends BaseActivity {
         }
         if (mFragments[position] == null) {
             mFragments[position] = createFragment(position);
-            transaction.add(R.id.main_content_fl, mFragments[position]);
+            transaction.add(R.id.main_content_fl, mFragments[position], "tab" + position);
         } else {
             transaction.show(mFragments[position]);
         }

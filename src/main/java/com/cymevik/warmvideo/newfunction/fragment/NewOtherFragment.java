@@ -1,5 +1,7 @@
 package com.cymevik.warmvideo.newfunction.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
@@ -45,8 +47,14 @@ public class NewOtherFragment extends AppBaseFragment{
     @BindView(R.id.rec_home_hot)
     RecyclerViewAtViewPager2 recHomeHot;
     GirlTopRecyclerAdapter mHotFgAdapter;
+    /** For the system's restore of the fragment; init reads typeId back from the arguments. */
+    public NewOtherFragment() {
+    }
     public NewOtherFragment(int typeId) {
         this.typeId=typeId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("typeId", typeId);
+        setArguments(bundle);
     }
     @Override
     protected int getLayout()
@@ -57,6 +65,7 @@ public class NewOtherFragment extends AppBaseFragment{
     @Override
     protected void init()
     {
+        typeId = getArguments().getInt("typeId");
         initRec();
         // Same branch as the refresh listener: first load and pull-to-refresh both request page 1
         // and reset paging.

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.cymevik.warmvideo.constant.Constant;
 import com.cymevik.warmvideo.newfunction.activity.NewUserInfo_Activity;
 import com.cymevik.warmvideo.newfunction.activity.VoiceChaerRoomActivity;
 import com.cymevik.warmvideo.newfunction.adapter.HomeHorizontalAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +101,24 @@ public class HomeTabTest {
         AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == anchors(1));
         AppTestSupport.drag((View) grid.getParent(), 3000);
         AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsEachTabOnceAndTheGridsTheirOwnType() {
+        // type 1 then lists fewer anchors than the recommended grid
+        mServer.state().user(10002).homeTypes.clear();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView before = grid(main.get().findViewById(R.id.vp2), 1);
+        AppTestSupport.waitFor(() -> before.getAdapter().getItemCount() == anchors(1));
+        ((TabLayout) main.get().findViewById(R.id.main_tab)).getTabAt(2).select();
+        AppTestSupport.waitFor(() -> ((TextView) main.get().findViewById(R.id.nick_name_tv)).length() > 0);
+        main.recreate();
+        RecyclerView grid = grid(main.get().findViewById(R.id.vp2), 1);
+        AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == anchors(1));
+        // home and mine, once each; the recreated screen opens on home, so mine is hidden
+        ViewGroup content = main.get().findViewById(R.id.main_content_fl);
+        assertEquals(2, content.getChildCount());
+        assertEquals(View.GONE, content.getChildAt(1).getVisibility());
     }
 
     @Test
